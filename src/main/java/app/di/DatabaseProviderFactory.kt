@@ -1,0 +1,14 @@
+package app.di
+
+import android.content.Context
+import androidx.media3.database.StandaloneDatabaseProvider
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+object DatabaseProviderFactory : Function2<Scope, ParameterBundle, StandaloneDatabaseProvider> {
+    override fun invoke(p1: Scope, p2: ParameterBundle): StandaloneDatabaseProvider {
+        // Takes the Context registered in the scope; the app is expected to register it as a
+        // single.
+        return StandaloneDatabaseProvider(p1.c(null, Context::class, null))
+    }
+}

@@ -1,0 +1,17 @@
+package app.di
+
+import android.content.Context
+import android.os.Environment
+import com.qq.e.R
+import java.io.File
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+object DcimDirProvider : Function2<Scope, ParameterBundle, File> {
+    override fun invoke(p1: Scope, p2: ParameterBundle): File {
+        val context = DependencyUtils.resolveWithQualifier(p1, "\$this\$single", p2, "it", Context::class.java, null, null) as Context
+        // Returns DCIM/<app name> under public storage. The directory is not created here.
+        val publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
+        return File(publicDirectory, context.getString(R.string.app_name))
+    }
+}

@@ -1,0 +1,13 @@
+package app.di
+
+import com.google.gson.Gson
+import com.google.gson.GsonBuilder
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+object GsonProvider : Function2<Scope, ParameterBundle, Gson> {
+    override fun invoke(p1: Scope, p2: ParameterBundle): Gson {
+        // Builds a Gson with default settings; every call returns a new instance.
+        return GsonBuilder().create()
+    }
+}

@@ -1,0 +1,16 @@
+package app.di
+
+import com.google.gson.Gson
+import com.elvadex.ringg.data.net.NetClient
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+object NetClientProvider : Function2<Scope, ParameterBundle, NetClient> {
+    /**
+     * The NetClient is built around the Gson registered in the same scope, so both use the same
+     * JSON settings.
+     */
+    override fun invoke(p1: Scope, p2: ParameterBundle): NetClient {
+        return NetClient(p1.c(null, Gson::class, null))
+    }
+}

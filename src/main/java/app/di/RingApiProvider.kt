@@ -1,0 +1,16 @@
+package app.di
+
+import com.elvadex.ringg.data.net.NetClient
+import com.elvadex.ringg.data.net.RingApi
+import config.ApiConfig
+import network.RetrofitFactory
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+object RingApiProvider : Function2<Scope, ParameterBundle, RingApi> {
+    override fun invoke(s: Scope, b: ParameterBundle): RingApi {
+        // Uses the scope's shared NetClient and the common base URL. The string labels passed
+        // along are ignored by resolveWithQualifier.
+        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(s, "\$this\$single", b, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingApi::class.java)
+    }
+}

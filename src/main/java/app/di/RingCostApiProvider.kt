@@ -1,0 +1,16 @@
+package app.di
+
+import com.elvadex.ringg.data.net.NetClient
+import com.elvadex.ringg.data.net.RingCostApi
+import config.ApiConfig
+import network.RetrofitFactory
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+object RingCostApiProvider : Function2<Scope, ParameterBundle, RingCostApi> {
+    override fun invoke(s: Scope, b: ParameterBundle): RingCostApi {
+        // Uses the same shared NetClient and base URL as the other APIs. The string labels passed
+        // along are ignored.
+        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(s, "\$this\$single", b, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingCostApi::class.java)
+    }
+}

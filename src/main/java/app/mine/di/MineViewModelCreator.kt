@@ -1,0 +1,18 @@
+package app.mine.di
+
+import android.app.Application
+import com.welsalia.common.module.mine.AhzyMineViewModel
+import org.koin.core.scope.Scope
+import app.core.di.ParameterBundle
+
+/**
+ * Builds the mine view model from Koin; the parameter bundle is ignored and only the scoped
+ * Application is resolved.
+ */
+object MineViewModelCreator : (Scope, ParameterBundle) -> AhzyMineViewModel {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): AhzyMineViewModel {
+        return AhzyMineViewModel(
+            scope.get<Application>(),
+        )
+    }
+}

@@ -1,0 +1,7 @@
+package app.options;
+
+/**
+ * Adds no members of its own to ResourceTarget.
+ */
+@Deprecated
+public abstract class LegacyResourceCodec<ResourceT> implements ResourceTarget<ResourceT> {}

@@ -1,0 +1,29 @@
+package com.elvadex.ringg.data.source;
+
+import com.elvadex.ringg.data.bean.ring.RingListBean;
+import com.elvadex.ringg.data.net.NetCall;
+
+import kotlin.coroutines.Continuation;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Loads the ring list over the network through the injected api's service.
+ */
+public final class RingListDataSource extends NetCall.Loader<RingListBean<String>> {
+    public final RingDataSource3 api;
+
+    @Override
+    @Nullable
+    public final Object fetchData(@NotNull Continuation continuation) {
+        // This is a suspend call bridged from Kotlin; the result may be the coroutine suspended
+        // marker instead of the data.
+        return this.api.service.getRingList(continuation);
+    }
+
+    public RingListDataSource(RingDataSource3 api) {
+        super();
+        this.api = api;
+    }
+}

@@ -1,0 +1,18 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.mine.record.list.ring.RingListViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+/**
+ * Builds RingListViewModel from the scope; params is never read, so values passed at injection
+ * time are ignored.
+ */
+class AppModuleViewModelDefinition1 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    return RingListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),)
+  }
+}

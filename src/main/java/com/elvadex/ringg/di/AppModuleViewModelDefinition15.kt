@@ -1,0 +1,18 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.video.VestVideoDetailViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+/**
+ * Builds VestVideoDetailViewModel from Application and SavedStateHandle; params is never read, and
+ * an unresolvable type makes scope.get throw.
+ */
+class AppModuleViewModelDefinition15 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    return VestVideoDetailViewModel(scope.get<Application>(),scope.get<SavedStateHandle>())
+  }
+}

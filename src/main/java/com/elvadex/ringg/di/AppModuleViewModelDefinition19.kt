@@ -1,0 +1,16 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.home.VestRankViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+class AppModuleViewModelDefinition19 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    // Takes no SavedStateHandle, unlike its neighbours; Application comes before RingDataSource3
+    // to match the VestRankViewModel constructor.
+    return VestRankViewModel(scope.get<Application>(),scope.get<RingDataSource3>())
+  }
+}

@@ -1,0 +1,18 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.mine.record.list.paper.PaperListViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+/**
+ * Builds PaperListViewModel from the scope; params is never read, and a missing Application or
+ * SavedStateHandle makes scope.get throw.
+ */
+class AppModuleViewModelDefinition2 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    return PaperListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),)
+  }
+}

@@ -1,0 +1,16 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.wallpaper.detail.WallPaperDetailViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+class AppModuleViewModelDefinition24 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    // The Bundle is resolved from the scope, not taken from params, so the scope must provide one
+    // or this throws.
+    return WallPaperDetailViewModel(scope.get<Application>(),scope.get<Bundle>(),)
+  }
+}

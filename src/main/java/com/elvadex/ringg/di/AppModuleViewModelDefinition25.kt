@@ -1,0 +1,17 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import android.os.Bundle
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.wallpaper.list.WallPaperListViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+class AppModuleViewModelDefinition25 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    // Bundle comes last and is resolved from the scope rather than params; the order matches the
+    // WallPaperListViewModel constructor.
+    return WallPaperListViewModel(scope.get<Application>(),scope.get<RingDataSource3>(),scope.get<Bundle>())
+  }
+}

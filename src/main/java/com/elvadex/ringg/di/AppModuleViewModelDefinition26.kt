@@ -1,0 +1,16 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.wallpaper.WallPaperSquareViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+class AppModuleViewModelDefinition26 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    // Takes no SavedStateHandle or Bundle; Application comes before RingDataSource3 to match the
+    // WallPaperSquareViewModel constructor, and params is unused.
+    return WallPaperSquareViewModel(scope.get<Application>(),scope.get<RingDataSource3>())
+  }
+}

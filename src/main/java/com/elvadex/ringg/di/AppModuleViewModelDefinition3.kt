@@ -1,0 +1,17 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.mine.record.RecordViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+/**
+ * Builds RecordViewModel from the Application alone; params is never read, so injection-time
+ * arguments have no effect.
+ */
+class AppModuleViewModelDefinition3 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    return RecordViewModel(scope.get<Application>(),)
+  }
+}

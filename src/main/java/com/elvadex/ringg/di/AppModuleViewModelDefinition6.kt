@@ -1,0 +1,17 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.mine.VestMineViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+/**
+ * Builds VestMineViewModel from the Application alone; params is never read, so injection-time
+ * arguments are ignored.
+ */
+class AppModuleViewModelDefinition6 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    return VestMineViewModel(scope.get<Application>(),)
+  }
+}

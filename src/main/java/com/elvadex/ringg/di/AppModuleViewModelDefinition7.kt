@@ -1,0 +1,17 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.module.mine.VestBuyVipViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+/**
+ * Builds VestBuyVipViewModel from the Application alone; params is never read, so injection-time
+ * arguments are ignored.
+ */
+class AppModuleViewModelDefinition7 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    return VestBuyVipViewModel(scope.get<Application>(),)
+  }
+}

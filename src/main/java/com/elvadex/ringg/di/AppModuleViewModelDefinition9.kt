@@ -1,0 +1,17 @@
+package com.elvadex.ringg.di
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.home.VestHomeViewModel
+import org.koin.core.scope.Scope
+import parameters.ParameterBundle
+
+class AppModuleViewModelDefinition9 : (Scope, ParameterBundle) -> ViewModel {
+  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+    // Resolves Application, SavedStateHandle and RingDataSource3 in constructor order; params is
+    // unused, so nothing passed at injection reaches VestHomeViewModel.
+    return VestHomeViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingDataSource3>())
+  }
+}

@@ -1,0 +1,28 @@
+package com.elvadex.ringg.module.colorfulringtone
+
+import androidx.lifecycle.MutableLiveData
+import com.elvadex.ringg.data.bean.ring.RingListBean
+import com.elvadex.ringg.data.net.ApiResponse
+import kotlin.random.Random
+import kotlinx.coroutines.flow.FlowCollector
+import util.MessageReporter
+
+/**
+ * Publishes a random entry of the loaded list and reports any error message.
+ */
+class RingtoneCollector(
+    val viewModel: VestColorfulRingtoneViewModel
+): FlowCollector<ApiResponse<RingListBean>> {
+    override suspend fun emit(value: ApiResponse<RingListBean>) {
+        // A null or missing list leaves keyword unchanged; an empty list makes random throw
+        // NoSuchElementException.
+        value.data?.data?.let {
+            (viewModel.keyword as MutableLiveData).value = it.random(Random)
+        }
+        // Data and message are handled independently, so a response can both update keyword and
+        // show a message.
+        value.message?.let { msg ->
+            MessageReporter.show(msg)
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package com.elvadex.ringg.module.colorfulringtone
+
+import android.app.Application
+import androidx.lifecycle.SavedStateHandle
+import com.elvadex.ringg.data.bean.ring.RingDataBean
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.home.VestRingtoneListViewModel
+import events.RefreshEvent
+import org.greenrobot.eventbus.ThreadMode
+import z7.j_2
+
+/**
+ * Lists ringtones of one type page by page, and always reports the flow ad as shown regardless of
+ * the config key passed to the parent.
+ */
+class VestColorfulRingtoneListViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+    val dataSource: RingDataSource3,
+) : VestRingtoneListViewModel(app, savedStateHandle, dataSource, "is_show_flow_ad_on_colorful_ringtone", true) {
+    /**
+     * Requires ringType to be set before loading; a null ringType throws here.
+     */
+    override suspend fun loadPage(): List<RingDataBean?>? {
+        // Page size is 20
+        return dataSource.api.getRingPage(ringType!!.id, pn, 20).data.data
+    }
+
+    override fun isFlowAdShown(): Boolean {
+        return true
+    }
+
+    /**
+     * 刷新
+     */
+    @j_2(threadMode = ThreadMode.MAIN)
+    fun refresh(event: RefreshEvent) {
+        refresh()
+    }
+}

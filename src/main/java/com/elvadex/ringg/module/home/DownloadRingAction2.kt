@@ -1,0 +1,23 @@
+package com.elvadex.ringg.module.home
+
+import com.elvadex.ringg.util.downloadRing
+import logging.Logger
+
+/**
+ * Downloads the ring currently held in playingRing; a null value throws here and is only logged.
+ */
+class DownloadRingAction2(private val activity: VestRankDetailNewActivity) : () -> Unit {
+    override fun invoke() {
+        try {
+            downloadRing(
+                activity.requireContext(),
+                activity.getViewModel().playingRing.value!!,
+                DownloadedFileCallback(activity)
+            )
+        }catch (e:Exception){
+            // Any failure, including a missing playingRing, ends here with no toast shown to the
+            // user.
+            Logger.error("error.msg==>>${e.message}")
+        }
+    }
+}

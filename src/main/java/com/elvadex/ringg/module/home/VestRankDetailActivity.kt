@@ -1,0 +1,75 @@
+package com.elvadex.ringg.module.home
+
+import android.graphics.Color
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.media3.common.util.UnstableApi
+import androidx.recyclerview.widget.DividerItemDecoration
+import androidx.recyclerview.widget.RecyclerView
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.huifuwepay.PlayToggleClickListener
+import com.elvadex.ringg.R
+import com.elvadex.ringg.databinding.ActivityVestRankDetailBinding
+import com.elvadex.ringg.util.WrapContentLinearLayoutManager
+import org.koin.androidx.viewmodel.ext.android.viewModel
+
+/**
+ * 排行榜详情
+ */
+class VestRankDetailActivity : VestRingtonePlayFragment() {
+
+    override fun getViewModel(): BaseViewModel = detailVm
+    override fun createLayoutManager(): RecyclerView.LayoutManager {
+        return WrapContentLinearLayoutManager(requireContext())
+    }
+
+    // 使用宿主 Activity 的 intent 参数创建 ViewModel
+    private val detailVm: VestRankDetailViewModel by viewModel(
+        state = { requireActivity().intent.extras ?: bundleOf() }
+    )
+
+
+    companion object {
+        const val defaultIndex = 0
+    }
+
+    @UnstableApi
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        // This throws if typeListBean is null, so the launching intent must supply it.
+        topBar?.n(detailVm.typeListBean!!.name)
+        // 将顶栏布局辅助对象的各项参数置零后重绘
+        topBar?.run {
+            b.k = 0
+            b.l = 0
+            b.m = 0
+            b.j = 0
+            b.o = 0
+            b.t = 0
+            b.e = 0
+            invalidate()
+        }
+        topBar?.run {
+            k(R.mipmap.share).also {
+                this.i(it, R.id.text, l(-1))
+                it.setOnClickListener(PlayToggleClickListener(this@VestRankDetailActivity, 1))
+            }
+        }
+        getBinding<ActivityVestRankDetailBinding>().vm = detailVm
+        getBinding<ActivityVestRankDetailBinding>().lifecycleOwner = viewLifecycleOwner
+        getBinding<ActivityVestRankDetailBinding>().recyclerView.addItemDecoration(
+            DividerItemDecoration(
+                requireContext(),
+                DividerItemDecoration.VERTICAL
+            )
+        )
+    }
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        w5.g_2.d(requireActivity())
+        // A white status bar matches the white title bar of this page.
+        requireActivity().window.statusBarColor = Color.WHITE
+    }
+}

@@ -1,0 +1,67 @@
+package com.elvadex.ringg.module.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import com.google.gson.Gson
+import com.elvadex.ringg.MyApplication
+import com.elvadex.ringg.data.bean.ring.RingDataBean
+import com.elvadex.ringg.data.source.RingDataSource3
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+import app.player.event.RefreshRingPlayerEvent
+import log.LogHelper
+
+/**
+ * Ringtone list for a rank detail screen, whose player events are tagged "string_detail" so only
+ * this screen reacts to its own refreshes.
+ */
+class VestRankDetailViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+    datasource: RingDataSource3
+) : VestRingtoneListViewModel(app, savedStateHandle, datasource, "is_show_flow_ad_on_list") {
+    val ringDataSource = datasource
+
+    val flowAdVisible = MutableLiveData(false)
+
+    override suspend fun loadRingList(): List<RingDataBean>? {
+        // A missing or empty type id falls back to the default list, which takes no page size.
+        return if (!ringType?.id.isNullOrEmpty()) {
+            ringDataSource.api.fetchListByType(
+                ringType?.id.toString(),
+                page,
+                20
+            ).data.data
+        } else {
+            ringDataSource.api.fetchDefaultList(page).data.data
+        }
+    }
+
+    override fun onPlayStarted() {
+        // Assumes playingIndex is in range of playingList when playback starts; otherwise this
+        // throws.
+        LogHelper.logger.e("当前正在播放第${MyApplication.playingIndex + 1}个==>>" + Gson().toJson(
+            MyApplication.playingList[MyApplication.playingIndex]
+        ))
+        EventBus.getDefault().post("string_detail")
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(event: RefreshRingPlayerEvent) {
+        // Negative playingIndex means nothing is playing, so the playing ring is left unchanged.
+        if (event.where == "string_detail" && MyApplication.playingIndex >= 0) {
+            playingRing.value = MyApplication.playingList[MyApplication.playingIndex]
+        }
+    }
+
+    override fun isShowFlowAd(): Boolean {
+        return true
+    }
+    fun toggleFlowAdVisible() {
+        if (playingRing.value == null) return
+        // flowAdVisible starts as false and is never set to null, so the non-null assertion holds.
+        flowAdVisible.value = !flowAdVisible.value!!
+    }
+}

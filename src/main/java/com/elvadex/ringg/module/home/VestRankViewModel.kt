@@ -1,0 +1,95 @@
+package com.elvadex.ringg.module.home
+
+import android.app.Application
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.coroutine.a
+import com.google.gson.Gson
+import com.elvadex.ringg.R
+import com.elvadex.ringg.data.bean.ring.RankListBean
+import com.elvadex.ringg.data.bean.ring.RingDataBean
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.base.MYBaseViewModel
+import log.LogHelper
+
+class VestRankViewModel(
+    app: Application,
+    datasource: RingDataSource3
+) : MYBaseViewModel(app) {
+
+    val ringDataSource = datasource
+
+    /**
+     * These chart ids are sent to fetchListByType and are also stored in each RankListBean built
+     * below.
+     */
+    val risingChartId = "317201"  // 飙升榜 ID
+    val hotChartId = "315497"     // 热歌榜 ID
+    val newestChartId = "310301"  // 最新榜 ID
+    val mostLovedChartId = "317137"  // 最受欢迎榜 ID
+
+    var risingList: List<RingDataBean> = emptyList()
+    var hotList: List<RingDataBean> = emptyList()
+    var newestList: List<RingDataBean> = emptyList()
+    var mostLovedList: List<RingDataBean> = emptyList()
+
+    var rankLists: List<RankListBean> = emptyList()
+
+    /**
+     * Each chart preview asks for page 0 with 3 items.
+     */
+    suspend fun loadRisingList(): List<RingDataBean> {
+        return ringDataSource.api.fetchListByType(risingChartId, 0, 3).data.data
+    }
+
+    suspend fun loadHotList(): List<RingDataBean> {
+        return ringDataSource.api.fetchListByType(hotChartId, 0, 3).data.data
+    }
+
+    suspend fun loadNewestList(): List<RingDataBean> {
+        return ringDataSource.api.fetchListByType(newestChartId, 0, 3).data.data
+    }
+
+    suspend fun loadMostLovedList(): List<RingDataBean> {
+        return ringDataSource.api.fetchListByType(mostLovedChartId, 0, 3).data.data
+    }
+
+
+    interface DataLoadedListener {
+        fun onDataLoaded()  // 当数据加载完毕时调用此方法
+    }
+
+    var listener:DataLoadedListener? = null
+
+    /**
+     * The four loads run one after another in a single coroutine, so one failure leaves later
+     * lists empty.
+     */
+    init {
+        // 使用协程作用域加载数据
+        a.e(BaseViewModel.c(this) {
+            // 串行执行
+            risingList = loadRisingList()
+            hotList = loadHotList()
+            newestList = loadNewestList()
+            mostLovedList = loadMostLovedList()
+        }) {
+            // 当所有的列表数据加载完成后更新 rankLists
+            LogHelper.logger.e("list1" + Gson().toJson(risingList))
+            LogHelper.logger.e("list2" + Gson().toJson(hotList))
+            LogHelper.logger.e("list3" + Gson().toJson(newestList))
+            LogHelper.logger.e("list4" + Gson().toJson(mostLovedList))
+            // rankLists is rebuilt only after all four loads finish; order here fixes the display
+            // order and icons 1 to 4.
+            rankLists = listOf(
+                RankListBean(risingChartId, R.drawable.home_rank_1, "飙升榜", ringDataList = risingList),
+                RankListBean(hotChartId, R.drawable.home_rank_2, "热歌榜", ringDataList = hotList),
+                RankListBean(newestChartId, R.drawable.home_rank_3, "最新榜", ringDataList = newestList),
+                RankListBean(mostLovedChartId, R.drawable.home_rank_4, "最受欢迎榜", ringDataList = mostLovedList)
+            )
+            // listener is read only at this point, so a listener set after loading finishes gets
+            // no callback.
+            listener?.onDataLoaded()
+
+        }
+    }
+}

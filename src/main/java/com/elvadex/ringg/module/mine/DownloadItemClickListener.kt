@@ -1,0 +1,21 @@
+package com.elvadex.ringg.module.mine
+
+import adapter.ItemClickListener
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.elvadex.ringg.data.bean.ring.RingDataBean
+import com.elvadex.ringg.module.home.new_file.PlayFragment
+import java.io.File
+
+class DownloadItemClickListener(val activity: VestDownloadActivity) : ItemClickListener<File> {
+    override fun onItemClick(itemView: View, view: View, item: File, position: Int) {
+        PlayFragment.Launcher.launch(
+            activity = view.context as FragmentActivity,
+            dataBean = RingDataBean(
+                ringId = "", ringName = item.name.split(".")[0], tag = "", audioUrl = item.path
+            ),
+            currentTabIndex = activity.getViewModel().currentTabIndex,
+        )
+    }
+
+}

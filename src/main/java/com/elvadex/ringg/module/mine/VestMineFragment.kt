@@ -1,0 +1,102 @@
+package com.elvadex.ringg.module.mine
+
+import android.media.Ringtone
+import android.os.Bundle
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.mine.AhzyMineFragment
+import com.welsalia.common.topon.AhzyNativeAdHelper
+import com.elvadex.ringg.R
+import com.elvadex.ringg.databinding.DialogTeenPwdBinding
+import com.elvadex.ringg.databinding.FragmentVestMineBinding
+import com.rainy.dialog.bindDialog
+import org.koin.android.viewmodel.ext.android.viewModel
+import util.SpUtils
+import util.ToastHelper
+
+class VestMineFragment : AhzyMineFragment() {
+
+    override fun getViewModel(): BaseViewModel {
+        return viewModel
+    }
+
+    companion object {
+        const val KEY_TEENAGER_MODE = "TEENAGER_MODE"
+        const val KEY_TEENAGER_PWD = "TEENAGER_PWD"
+        private const val DEFAULT_MODE = false
+
+        @JvmStatic
+        fun enableTeenagerMode(fragment: VestMineFragment) {
+            // Sets only the mode flag; the caller must already have stored a password, or the next
+            // creation reads the mode as off.
+            SpUtils.put(fragment, KEY_TEENAGER_MODE, true)
+            fragment.binding.switchTeenager.setImageResource(R.drawable.teen_on)
+            ToastHelper.show(fragment, "青少年模式开启成功")
+        }
+    }
+
+    private val viewModel by viewModel<VestMineViewModel>()
+    /**
+     * Only read at creation; enabling or disabling through the dialog updates storage and the icon
+     * but not this field.
+     */
+    var teenagerMode: Boolean = DEFAULT_MODE
+
+    val binding: FragmentVestMineBinding
+        get() = mViewBinding as FragmentVestMineBinding
+
+    val menuItems by lazy {
+        arrayOf(
+            binding.ringtone,
+            binding.alarm,
+        )
+    }
+    val playingRingtone = MutableLiveData<Ringtone>()
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        binding.lifecycleOwner = this
+        binding.page = this
+        binding.viewModel = viewModel
+
+        binding.myDownload.setOnClickListener { VestDownloadActivity.Launcher.launch(this) }
+        binding.myRecord.setOnClickListener { VestRecordActivity.Launcher.launch(this) }
+        binding.customerService.setOnClickListener { VestCustomerServiceActivity.Launcher.launch(this) }
+        // The stored flag alone does not decide the mode; the password check below can still turn
+        // it off.
+        teenagerMode = context?.let { SpUtils.getBoolean(it, KEY_TEENAGER_MODE, DEFAULT_MODE) } ?: DEFAULT_MODE
+        // 未设置密码时视为未开启
+        if (context?.let { SpUtils.getString(it, KEY_TEENAGER_PWD, null) }.isNullOrEmpty()){
+            teenagerMode = false
+        }
+        binding.switchTeenager.setImageResource(if (teenagerMode) R.drawable.teen_on else R.drawable.teen_off)
+        binding.switchTeenager.setOnClickListener {
+
+            // The password is read once per tap, so the dialog compares against the value stored
+            // when it opened.
+            val savedPassword = context?.let { SpUtils.getString(it, KEY_TEENAGER_PWD, null) }
+            // 弹出输入密码对话框
+            bindDialog<DialogTeenPwdBinding> {
+                layoutId = R.layout.dialog_teen_pwd
+                action = { dialogBinding, dialog ->
+                    dialogBinding.btnConfirm.setOnClickListener(
+                        TeenPwdConfirmClickListener(dialogBinding, savedPassword, this, this@VestMineFragment, dialog)
+                    )
+                }
+            }.show(this)
+        }
+
+        AhzyNativeAdHelper(requireActivity()).showNativeAd(binding.aTNativeAdView)
+    }
+
+    override fun onPause() {
+        super.onPause()
+        // Stops any ringtone still playing and clears the menu selection so nothing keeps sounding
+        // or stays highlighted after the page leaves the screen.
+        playingRingtone.value?.stop()
+        menuItems.forEach { it.isSelected = false }
+    }
+
+    override fun needsStatusBarPadding(): TextView = binding.root.findViewById(R.id.version)
+}

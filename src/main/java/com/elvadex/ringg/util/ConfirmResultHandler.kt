@@ -1,0 +1,22 @@
+package com.elvadex.ringg.util
+
+import com.elvadex.ringg.module.base.SuccessActionWrapper
+
+/**
+ * Runs the success action when confirmed, otherwise the optional cancel action.
+ */
+class ConfirmResultHandler(
+    private val successAction: SuccessActionWrapper,
+    private val cancelAction: (() -> Unit)?
+) : (Float, Boolean) -> Unit {
+    override fun invoke(number: Float, confirmed: Boolean) {
+        // The number argument is ignored, and only the flag picks the branch.
+        val isConfirmed = confirmed
+        if (isConfirmed) {
+            successAction()
+        } else {
+            // With no cancel action a declined confirmation does nothing.
+            cancelAction?.invoke()
+        }
+    }
+}
