@@ -40,7 +40,7 @@ public interface PaperDao {
     //获取所有图文
     @Query("SELECT * FROM table_ahzy_paper_list ORDER BY roomId")
     @Nullable
-    Object getAllPapers(@NotNull PaperListContinuation result);
+    Object getAllPapers(@NotNull Continuation<? super List<RoomPaper>> result);
 
     //获取指定id图文
     @Query("SELECT * FROM table_ahzy_paper_list WHERE id = :id ORDER BY id DESC")

@@ -90,7 +90,7 @@ public final class PaperDao_Impl implements PaperDao {
   }
 
   @Override
-  public Object getAllPapers(PaperListContinuation result) {
+  public Object getAllPapers(Continuation<? super List<RoomPaper>> result) {
     final String _sql = "SELECT * FROM table_ahzy_paper_list ORDER BY roomId";
     // No bind arguments. The PaperListQuery callable releases the statement when it finishes.
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);

@@ -9,6 +9,8 @@ import androidx.room.Update;
 
 import com.elvadex.ringg.data.bean.room.RoomRing;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
@@ -41,6 +43,6 @@ public interface RingDao {
     //获取所有铃声
     @Query("SELECT * FROM table_ahzy_ring_list ORDER BY roomId")
     @Nullable
-    Object getAllRings(@NotNull RingListContinuation result);
+    Object getAllRings(@NotNull Continuation<? super List<RoomRing>> result);
 
 }

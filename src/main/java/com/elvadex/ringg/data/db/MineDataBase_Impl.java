@@ -19,10 +19,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import dao.PaperDao;
-import dao.PaperDao_Impl;
-import dao.RingDao;
-import dao.RingDao_Impl;
+import app.db.PaperDao;
+import app.db.PaperDao_Impl;
+import app.db.RingDao;
+import app.db.RingDao_Impl;
 
 /**
  * Room database with two tables; each DAO is created lazily and cached once per database instance.

@@ -85,7 +85,7 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
             val ring = item
             // An insert result of -1 means the row already exists, which is logged but not treated
             // as a failure.
-            val insert = MineDataBase.database.ringDao().insert(ring)
+            val insert = MineDataBase.getInstance().ringDao().insert(ring)
             if (insert == -1L) {
                 LogHelper.error("铃声记录已存在==>>${ring.title}")
             }

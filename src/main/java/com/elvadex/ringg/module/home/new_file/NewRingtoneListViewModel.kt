@@ -56,7 +56,7 @@ abstract class NewRingtoneListViewModel(
 
     fun addRing(item: RoomRing) {
         val launcher = execute { // 1. 执行后台插入
-            val ringDao = MineDataBase.get().ringDao()
+            val ringDao = MineDataBase.getInstance().ringDao()
             // 2. 判断插入结果
             val result = ringDao.insert(item)
             // Here -1 means the row already exists and nothing was inserted; this path still

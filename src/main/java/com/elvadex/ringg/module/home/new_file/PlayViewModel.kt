@@ -24,7 +24,7 @@ class PlayViewModel(
     ){
         val launcher = execute {
             // 1. 执行后台插入
-            val ringDao = com.elvadex.ringg.data.db.MineDataBase.get().ringDao()
+            val ringDao = com.elvadex.ringg.data.db.MineDataBase.getInstance().ringDao()
             // A result of -1 means the ring was already stored; the insert is skipped and no error
             // is raised.
             val result = ringDao.insert(item)

@@ -15,7 +15,7 @@ class PaperListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
     val paperType = savedStateHandle.get<Int>("type") ?: 0
 
     override suspend fun loadData(): List<RoomPaper> {
-        val paperList = MineDataBase.getInstance().paperDao().queryAll()
+        val paperList = MineDataBase.getInstance().paperDao().getAllPapers()
         LogHelper.e("壁纸列表==>>${Gson().toJson(paperList)}")
         LogHelper.e("壁纸类型==>>${paperType}")
 

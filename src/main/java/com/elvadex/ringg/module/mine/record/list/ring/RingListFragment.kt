@@ -91,7 +91,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
                 // is cancelled if the view is destroyed; the list is refreshed only after the
                 // delete succeeds.
                 Coroutine.async(lifecycleScope) {
-                    MineDataBase.db.ringDao().delete(t)
+                    MineDataBase.getInstance().ringDao().delete(t)
                 }.onSuccess {
                     ToastHelper.showToast(this@RingListFragment, "删除成功~")
                     getViewModel().refresh()
