@@ -1,0 +1,5 @@
+package com.welsalia.base.arch
+
+enum class PageState {
+    LOADING, CONTENT, EMPTY, ERROR
+}
