@@ -21,12 +21,12 @@ class VestColorfulRingtoneListViewModel(
     /**
      * Requires ringType to be set before loading; a null ringType throws here.
      */
-    override suspend fun loadPage(): List<RingDataBean?>? {
+    override suspend fun loadData(): List<RingDataBean>? {
         // Page size is 20
-        return dataSource.api.getRingPage(ringType!!.id, pn, 20).data.data
+        return dataSource.api.getRingPage(ringType!!.id, page, 20).data.data
     }
 
-    override fun isFlowAdShown(): Boolean {
+    override fun isShowFlowAd(): Boolean {
         return true
     }
 

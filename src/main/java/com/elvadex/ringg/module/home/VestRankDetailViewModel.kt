@@ -26,7 +26,7 @@ class VestRankDetailViewModel(
 
     val flowAdVisible = MutableLiveData(false)
 
-    override suspend fun loadRingList(): List<RingDataBean>? {
+    override suspend fun loadData(): List<RingDataBean>? {
         // A missing or empty type id falls back to the default list, which takes no page size.
         return if (!ringType?.id.isNullOrEmpty()) {
             ringDataSource.api.fetchListByType(

@@ -13,6 +13,7 @@ import com.elvadex.ringg.data.db.MineDataBase
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 import com.elvadex.ringg.module.base.RingtoneListAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlin.random.Random
 import logging.LogHelper
@@ -65,12 +66,11 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
         })
 
     /**
-     * Starts the base refresh as soon as the view model is created, before any fragment attaches.
+     * Starts the base refresh as soon as the view model is created, before any fragment attaches;
+     * posted to the main thread, so that it runs after the subclass's initializers.
      */
     init {
-        viewModelScope.launch {
-            ModelRefreshCoroutine()
-        }
+        viewModelScope.launch(Dispatchers.Main, block = ModelRefreshCoroutine(this))
     }
 
     open fun onPlayStarted() {
@@ -81,7 +81,7 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
      * 保存到使用记录
      */
     fun saveRing(item: RoomRing) {
-        c {
+        execute {
             val ring = item
             // An insert result of -1 means the row already exists, which is logged but not treated
             // as a failure.
@@ -89,9 +89,9 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
             if (insert == -1L) {
                 LogHelper.error("铃声记录已存在==>>${ring.title}")
             }
-        }.e {
+        }.onSuccess {
             LogHelper.info("铃声记录插入成功==>>${item.title}")
-        }.c {
+        }.onError {
             LogHelper.error("铃声记录插入失败==>>${it.message}")
         }
     }

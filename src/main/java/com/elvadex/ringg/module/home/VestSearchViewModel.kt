@@ -50,7 +50,7 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
             collector.emit(hotWord)
         }
     }
-    override suspend fun loadSearchResults(): List<RingDataBean> {
+    override suspend fun loadData(): List<RingDataBean> {
         // Empty input falls back to the hot word; a null input stays null and is sent as an empty
         // string.
         val searchText = input.value?.ifEmpty { hotWord.value }

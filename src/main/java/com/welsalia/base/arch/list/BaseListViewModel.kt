@@ -22,7 +22,7 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     val loading = MutableLiveData(false)
 
-    open val startPage = 1
+    var startPage = 1
 
     var page = 0
 

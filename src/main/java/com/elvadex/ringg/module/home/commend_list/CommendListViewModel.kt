@@ -38,8 +38,8 @@ class CommendListViewModel(
      * Always fetches the second entry of typeList, 20 rings per page; changing typeList order
      * changes this list.
      */
-    override suspend fun fetchRingList(): List<RingDataBean> {
-        return (dataSource.api.getRingList(typeList[1].id, pageIndex, 20).data as RingListBean).data
+    override suspend fun loadData(): List<RingDataBean> {
+        return (dataSource.api.getRingList(typeList[1].id, page, 20).data as RingListBean).data
     }
 
     /**

@@ -12,6 +12,7 @@ import com.elvadex.ringg.data.db.MineDataBase
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 import com.elvadex.ringg.module.base.NewRingtoneListAdapter
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.LogHelper
 
@@ -25,7 +26,6 @@ abstract class NewRingtoneListViewModel(
     datasource: RingDataSource3,
 ) :
     MYBaseListViewModel<RingDataBean>(app) {
-    var page: Int = 0
     @UnstableApi
     val adapter: NewRingtoneListAdapter
     val inPlaying: MutableLiveData<RingDataBean>
@@ -43,14 +43,16 @@ abstract class NewRingtoneListViewModel(
 
         this.adapter = NewRingtoneListAdapter(inPlaying, isMenu, false
             , RingSelectAction(this))
-        // Loading starts from init, so a subclass's loadData runs before that subclass's own
-        // property initializers have run.
         startLoading()
     }
 
+    /**
+     * Loads the first page once the view model is built: the refresh is posted to the main
+     * thread, so a subclass's loadData runs after that subclass's own property initializers.
+     */
     open fun startLoading() {
-        viewModelScope.launch {
-            this@NewRingtoneListViewModel.loadData()
+        viewModelScope.launch(Dispatchers.Main) {
+            refresh()
         }
     }
 

@@ -22,7 +22,7 @@ class RandomListViewModel(
      * Always asks for page 1, shuffles it and keeps at most 10 rings; an empty page gives an empty
      * list.
      */
-    override suspend fun loadRandomRings(): List<RingDataBean> {
+    override suspend fun loadData(): List<RingDataBean> {
         return dataSource.api.randomRings(1).data.data.let { e ->
             e.toMutableList().shuffled().take(10).also {
                 // Logs ringList, the list held before this batch replaces it, not the new rings.

@@ -70,9 +70,9 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 				}
 			(binding.recyclerView.adapter as CommonAdapter<MineRing>).notifyDataSetChanged()
 
-			viewModel.dismissLoading()
+			viewModel.hideLoading()
 		}.onError {
-			viewModel.dismissLoading()
+			viewModel.hideLoading()
 		}
 	}
 

@@ -63,7 +63,7 @@ class WallPaperListFragment : MYBaseListFragment() {
         binding!!.setViewModel(viewModelLazy)
         viewModelLazy.apply {
             startPage = defaultFlag
-            currentPage = defaultFlag
+            page = defaultFlag
             endPage = defaultFlag
         }
 

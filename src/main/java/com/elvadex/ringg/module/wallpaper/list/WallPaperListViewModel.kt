@@ -17,10 +17,10 @@ class WallPaperListViewModel(
      */
     private val paperType = bundle.getInt("PaperType");
 
-    override suspend fun loadContents(): List<WallPaperResp> {
-        // The API page is 1-based while currentPage starts at 0, and each request asks for 12
+    override suspend fun loadData(): List<WallPaperResp> {
+        // The API page is 1-based while page starts at 0, and each request asks for 12
         // items.
-        val resp = dataSource.api.fetchWallPapers(paperType, currentPage + 1, 12);
+        val resp = dataSource.api.fetchWallPapers(paperType, page + 1, 12);
         // A null content list is treated as an empty page.
         return resp.data.contents
             ?: listOf()

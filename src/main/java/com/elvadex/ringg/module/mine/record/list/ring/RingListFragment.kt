@@ -130,7 +130,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
     override fun onResume() {
         super.onResume()
         // The tab is read and the list reloaded on every resume, so records saved on another
-        // screen appear when returning; positionTab must be set before refresh because loadRings
+        // screen appear when returning; positionTab must be set before refresh because loadData
         // filters by it.
         getViewModel().positionTab = arguments?.getInt("position_tab") ?: DEFAULT_POSITION
         getViewModel().refresh()

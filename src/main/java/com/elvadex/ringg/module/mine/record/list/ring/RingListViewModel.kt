@@ -25,7 +25,7 @@ class RingListViewModel(
     /**
      * 加载数据
      */
-    override suspend fun loadRings(): Collection<RoomRing> {
+    override suspend fun loadData(): List<RoomRing> {
         return MineDataBase.getInstance().ringDao().getAllRings().let { list->
             LogHelper.e("音乐列表==>>" + Gson().toJson(list))
             LogHelper.e("音乐类型==>>${positionTab}")
