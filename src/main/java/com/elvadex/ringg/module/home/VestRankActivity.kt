@@ -140,8 +140,8 @@ class VestRankActivity : MYBaseFragment(), VestRankViewModel.DataLoadedListener 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        w5.g_2.d(requireActivity())
-        w5.g_2.f(requireActivity())
+        statusbar.StatusBarHelper.setTranslucentStatusBar(requireActivity())
+        statusbar.StatusBarHelper.applyStatusBarStyle(requireActivity())
 
     }
 }

@@ -68,7 +68,7 @@ class VestRankDetailActivity : VestRingtonePlayFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        w5.g_2.d(requireActivity())
+        statusbar.StatusBarHelper.setTranslucentStatusBar(requireActivity())
         // A white status bar matches the white title bar of this page.
         requireActivity().window.statusBarColor = Color.WHITE
     }

@@ -48,8 +48,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarHelper.setTranslucentStatusBar(requireActivity())
+        StatusBarHelper.applyStatusBarStyle(requireActivity())
     }
 
     /**

@@ -81,8 +81,8 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucent(requireActivity())
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarHelper.setTranslucentStatusBar(requireActivity())
+        StatusBarHelper.applyStatusBarStyle(requireActivity())
     }
 
     fun playNext() {
