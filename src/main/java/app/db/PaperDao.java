@@ -39,7 +39,6 @@ public interface PaperDao {
 
     //获取所有图文
     @Query("SELECT * FROM table_ahzy_paper_list ORDER BY roomId")
-    @Nullable
     Object getAllPapers(@NotNull Continuation<? super List<RoomPaper>> result);
 
     //获取指定id图文

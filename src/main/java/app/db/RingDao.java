@@ -42,7 +42,6 @@ public interface RingDao {
 
     //获取所有铃声
     @Query("SELECT * FROM table_ahzy_ring_list ORDER BY roomId")
-    @Nullable
     Object getAllRings(@NotNull Continuation<? super List<RoomRing>> result);
 
 }

@@ -410,7 +410,7 @@ class FragmentVestMineBindingImpl private constructor(
           value.checkAppUpdate()
         }
       } else {
-        ToastHelper.showToast(value, "当前已是最新版本")
+        ToastHelper.show(value, "当前已是最新版本")
       }
       ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
     }

@@ -14,10 +14,10 @@ import di.VIDEO_DOWNLOAD_FILE
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import log.LogHelper
+import logging.LogHelper
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
-import toast.showToastShortly
+import toast.ToastHelper
 import java.io.BufferedInputStream
 import java.io.File
 import java.io.IOException
@@ -70,9 +70,9 @@ fun downloadRing(
                     }
                 } catch (e: Exception) {
                     LogHelper.error(e)
-                    // This runs on the IO dispatcher, not the main thread, because it is still
-                    // inside withContext(Dispatchers.IO).
-                    context.showToastShortly("下载失败,请重试")
+                    // Still inside withContext(Dispatchers.IO): ToastHelper posts the toast to
+                    // the main thread.
+                    ToastHelper.show(context, "下载失败,请重试")
                 }
             }
         }

@@ -5,8 +5,8 @@ import android.view.SurfaceHolder
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
 import com.elvadex.ringg.util.prepareCachedSource
-import tools.SpHelper
-import tools.ToastHelper
+import util.SpUtils
+import toast.ToastHelper
 
 /**
  * Live wallpaper that loops a muted video taken from the URL stored under urlKey; one player is
@@ -59,7 +59,7 @@ class AppWallpaperService : WallpaperService() {
             }
             // With no stored URL the surface is attached but nothing is prepared, and no toast is
             // shown.
-            val url = SpHelper.getString(this@AppWallpaperService, urlKey, null)
+            val url = SpUtils.getString(this@AppWallpaperService, urlKey, null)
             if (url != null) {
                 player!!.prepareCachedSource(url)
                 // 仅在真正设置壁纸（非预览）时提示

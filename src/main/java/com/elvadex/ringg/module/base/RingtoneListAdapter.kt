@@ -97,7 +97,7 @@ class RingtoneListAdapter(
                             try {
                                 downloadWithPermission(view.context, item, AfterDownloadHandler(view, item))
                             } catch (e: Exception) {
-                                LogHelper.logMessage("error.msg==>>${e.message}")
+                                LogHelper.error("error.msg==>>${e.message}")
                             }
                         }
                     }

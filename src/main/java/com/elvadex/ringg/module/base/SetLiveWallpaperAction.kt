@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleOwner
 import com.welsalia.modulecommon.util.getContext
 import com.welsalia.modulecommon.util.startActivity
 import com.elvadex.ringg.module.video.VestVideoDetailItemFragment
-import helper.PrefsHelper
-import helper.ToastHelper
+import util.SpUtils
+import toast.ToastHelper
 import logging.LogHelper
 
 class SetLiveWallpaperAction(fragment: VestVideoDetailItemFragment, private val url: String) : () -> Unit {
@@ -18,7 +18,7 @@ class SetLiveWallpaperAction(fragment: VestVideoDetailItemFragment, private val 
     override fun invoke() {
         // The URL is saved before the picker opens so the wallpaper service can read it under
         // urlKey once it starts.
-        PrefsHelper.put(
+        SpUtils.put(
             lifecycleOwner.getContext(),
             AppWallpaperService.urlKey, url
         )
@@ -34,7 +34,7 @@ class SetLiveWallpaperAction(fragment: VestVideoDetailItemFragment, private val 
         try {
             lifecycleOwner.startActivity(intent, null)
         } catch (e: Exception) {
-            LogHelper.logThrowable(e)
+            LogHelper.error(e)
             ToastHelper.show(
                 lifecycleOwner.getContext(),
                 "您的设备无法应用壁纸，可能不支持 Android 动态壁纸。"

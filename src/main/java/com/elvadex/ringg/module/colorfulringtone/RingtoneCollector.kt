@@ -5,7 +5,7 @@ import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.net.ApiResponse
 import kotlin.random.Random
 import kotlinx.coroutines.flow.FlowCollector
-import util.MessageReporter
+import toast.ToastHelper
 
 /**
  * Publishes a random entry of the loaded list and reports any error message.
@@ -22,7 +22,7 @@ class RingtoneCollector(
         // Data and message are handled independently, so a response can both update keyword and
         // show a message.
         value.message?.let { msg ->
-            MessageReporter.show(msg)
+            ToastHelper.show(viewModel.getApplication(), msg)
         }
     }
 }

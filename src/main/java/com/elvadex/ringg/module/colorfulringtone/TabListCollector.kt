@@ -34,7 +34,7 @@ class TabListCollector (
 
         // A message is only logged, and the tabs are updated first.
         value.message?.let { e ->
-            LogHelper.log(e)
+            LogHelper.error(e)
         }
     }
 }

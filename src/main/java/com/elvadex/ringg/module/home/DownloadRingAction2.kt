@@ -1,7 +1,7 @@
 package com.elvadex.ringg.module.home
 
 import com.elvadex.ringg.util.downloadRing
-import logging.Logger
+import logging.LogHelper
 
 /**
  * Downloads the ring currently held in playingRing; a null value throws here and is only logged.
@@ -17,7 +17,7 @@ class DownloadRingAction2(private val activity: VestRankDetailNewActivity) : () 
         }catch (e:Exception){
             // Any failure, including a missing playingRing, ends here with no toast shown to the
             // user.
-            Logger.error("error.msg==>>${e.message}")
+            LogHelper.error("error.msg==>>${e.message}")
         }
     }
 }

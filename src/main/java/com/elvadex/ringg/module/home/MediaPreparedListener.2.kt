@@ -2,7 +2,7 @@ package com.elvadex.ringg.module.home
 
 import android.media.MediaPlayer
 import com.elvadex.ringg.databinding.ActivityVestRankDetailNewBinding
-import logging.Logger
+import logging.LogHelper
 
 class MediaPreparedListener(val activity: VestRankDetailNewActivity) :
     MediaPlayer.OnPreparedListener {
@@ -21,7 +21,7 @@ class MediaPreparedListener(val activity: VestRankDetailNewActivity) :
             // and is only logged.
             activity.handler!!.postDelayed(activity.progressRunnable!!, 500)
         }catch (e:Exception){
-            Logger.error("3媒体播放器准备完成失败==>>${e.message}")
+            LogHelper.error("3媒体播放器准备完成失败==>>${e.message}")
         }
 
     }

@@ -1,7 +1,7 @@
 package com.elvadex.ringg.module.home
 
 import kotlinx.coroutines.CoroutineScope
-import logging.Logger
+import logging.LogHelper
 
 /**
  * Invoked with the failing scope and error; it only logs the message, so a failed player setup
@@ -9,6 +9,6 @@ import logging.Logger
  */
 class PlayerErrorHandler : suspend (CoroutineScope, Throwable) -> Unit {
     override suspend fun invoke(scope: CoroutineScope, e: Throwable) {
-        Logger.error("6媒体播放器设置失败==>>${e.message}")
+        LogHelper.error("6媒体播放器设置失败==>>${e.message}")
     }
 }

@@ -15,7 +15,7 @@ class RankDetailCompletionListener(private val activity: VestRankDetailNewActivi
             activity.handler!!.removeCallbacks(activity.progressRunnable as Runnable)
             if(MyApplication.autoPlayNext) activity.playNextRing()
         } catch (e: Exception) {
-            LogHelper.log("4媒体播放器播放完成处理失败==>>${e.message}")
+            LogHelper.error("4媒体播放器播放完成处理失败==>>${e.message}")
 
         }
     }

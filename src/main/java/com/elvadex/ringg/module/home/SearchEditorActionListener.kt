@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager
 import android.widget.EditText
 import android.widget.TextView
 
-import util.ToastHelper
+import toast.ToastHelper
 
 class SearchEditorActionListener(private val activity: VestSearchActivity, private val editView: EditText):
     TextView.OnEditorActionListener {

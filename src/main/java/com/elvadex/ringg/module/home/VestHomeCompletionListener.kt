@@ -21,7 +21,7 @@ class VestHomeCompletionListener(
                 fragment.playNext()
             }
         } catch (e: Exception) {
-            LogHelper.logger.error("4媒体播放器播放完成处理失败==>>${e.message}")
+            LogHelper.error("4媒体播放器播放完成处理失败==>>${e.message}")
         }
     }
 }

@@ -38,7 +38,7 @@ import kotlinx.coroutines.withContext
 import bus.MessageBus
 import app.player.event.RefreshRingPlayerEvent
 import listener.ItemClickListener
-import log.LogHelper
+import logging.LogHelper
 import toast.ToastHelper
 
 import org.koin.androidx.viewmodel.ext.android.viewModel

@@ -20,7 +20,7 @@ import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import logger.LogHelper
+import logging.LogHelper
 import statusbar.StatusBarHelper
 import toast.ToastHelper
 
@@ -160,7 +160,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
                     // 更新播放进度
                     progressRunnable?.let { handler!!.postDelayed(it, 500) }
                 } catch (e: Exception) {
-                    LogHelper.log("1媒体播放器启动失败==>>${e.message}")
+                    LogHelper.error("1媒体播放器启动失败==>>${e.message}")
                 }
             } else {
                 try {
@@ -171,7 +171,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
                     // 移除任务
                     progressRunnable?.let { handler!!.removeCallbacks(it) }
                 } catch (e: Exception) {
-                    LogHelper.log("2媒体播放器暂停失败==>>${e.message}")
+                    LogHelper.error("2媒体播放器暂停失败==>>${e.message}")
                 }
             }
             // The disc rotation follows the same flag, so both branches end with the animation
@@ -220,7 +220,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
                     // onDestroy.
                     handler!!.postDelayed(this, 500)
                 } catch (e: Exception) {
-                    LogHelper.log("更新播放进度失败==>>${e.message}")
+                    LogHelper.error("更新播放进度失败==>>${e.message}")
                 }
             }
         }

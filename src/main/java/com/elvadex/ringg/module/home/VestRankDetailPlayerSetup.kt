@@ -15,7 +15,7 @@ suspend fun VestRankDetailNewActivity.setupPlayer(ring: RingDataBean): Unit? {
         mediaPlayer?.setDataSource(ring.audiourl)
         mediaPlayer?.prepareAsync()
     } catch (e: Exception) {
-        LogHelper.logger.error("5媒体播放器设置失败==>>${e.message}")
+        LogHelper.error("5媒体播放器设置失败==>>${e.message}")
         // On failure, returns Unit after logging; the loading indicator stays visible.
         Unit
     }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import app.player.event.RefreshRingPlayerEvent
-import log.LogHelper
+import logging.LogHelper
 
 /**
  * Ringtone list for a rank detail screen, whose player events are tagged "string_detail" so only
@@ -42,7 +42,7 @@ class VestRankDetailViewModel(
     override fun onPlayStarted() {
         // Assumes playingIndex is in range of playingList when playback starts; otherwise this
         // throws.
-        LogHelper.logger.e("当前正在播放第${MyApplication.playingIndex + 1}个==>>" + Gson().toJson(
+        LogHelper.error("当前正在播放第${MyApplication.playingIndex + 1}个==>>" + Gson().toJson(
             MyApplication.playingList[MyApplication.playingIndex]
         ))
         EventBus.getDefault().post("string_detail")

@@ -9,7 +9,7 @@ import com.elvadex.ringg.data.bean.ring.RankListBean
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.base.MYBaseViewModel
-import log.LogHelper
+import logging.LogHelper
 
 class VestRankViewModel(
     app: Application,
@@ -74,10 +74,10 @@ class VestRankViewModel(
             mostLovedList = loadMostLovedList()
         }) {
             // 当所有的列表数据加载完成后更新 rankLists
-            LogHelper.logger.e("list1" + Gson().toJson(risingList))
-            LogHelper.logger.e("list2" + Gson().toJson(hotList))
-            LogHelper.logger.e("list3" + Gson().toJson(newestList))
-            LogHelper.logger.e("list4" + Gson().toJson(mostLovedList))
+            LogHelper.error("list1" + Gson().toJson(risingList))
+            LogHelper.error("list2" + Gson().toJson(hotList))
+            LogHelper.error("list3" + Gson().toJson(newestList))
+            LogHelper.error("list4" + Gson().toJson(mostLovedList))
             // rankLists is rebuilt only after all four loads finish; order here fixes the display
             // order and icons 1 to 4.
             rankLists = listOf(

@@ -26,7 +26,7 @@ import com.elvadex.ringg.module.home.new_file.NewRingtonePlayFragment
 import com.elvadex.ringg.util.showRewardAdForFragment
 import kotlin.random.Random
 import kotlinx.coroutines.delay
-import logger.LogHelper
+import logging.LogHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
 import statusbar.StatusBarHelper

@@ -20,7 +20,7 @@ class VestSearchCompletionListener(
                 activity.playNext()
             }
         } catch (e: Exception) {
-            LogHelper.logger.error("4媒体播放器播放完成处理失败==>>${e.message}")
+            LogHelper.error("4媒体播放器播放完成处理失败==>>${e.message}")
         }
     }
 }

@@ -22,7 +22,7 @@ class VestSearchPreparedListener(
             // logged.
             activity.handler!!.postDelayed(activity.progressUpdater!!, 500)
         } catch (e: Exception) {
-            LogHelper.logger.error("3媒体播放器准备完成失败==>>${e.message}")
+            LogHelper.error("3媒体播放器准备完成失败==>>${e.message}")
         }
     }
 }

@@ -16,7 +16,7 @@ class VestSearchSetRingAction(
             // user sees no error.
             activity.requireContext().downloadRing(activity.viewModel.currentRing.value!!, PostSearchFileHandler(activity))
         } catch (e: Exception) {
-            LogHelper.logger.error("error.msg==>>${e.message}")
+            LogHelper.error("error.msg==>>${e.message}")
         }
     }
 }

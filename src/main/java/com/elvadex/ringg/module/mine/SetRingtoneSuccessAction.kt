@@ -1,7 +1,7 @@
 package com.elvadex.ringg.module.mine
 
 import com.elvadex.ringg.module.base.RingtoneSetter
-import util.ToastHelper
+import toast.ToastHelper
 import java.io.File
 
 class SetRingtoneSuccessAction(val activity: VestDownloadActivity, val file: File) : () -> Unit {

@@ -6,7 +6,7 @@ import com.elvadex.ringg.R
 import com.elvadex.ringg.databinding.DialogTeenPwdBinding
 import com.rainy.dialog.CommonBindDialog
 import util.SpUtils
-import util.ToastHelper
+import toast.ToastHelper
 
 class TeenPwdConfirmClickListener(
     private val binding: DialogTeenPwdBinding,

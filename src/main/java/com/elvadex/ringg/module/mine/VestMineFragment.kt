@@ -13,7 +13,7 @@ import com.elvadex.ringg.databinding.FragmentVestMineBinding
 import com.rainy.dialog.bindDialog
 import org.koin.android.viewmodel.ext.android.viewModel
 import util.SpUtils
-import util.ToastHelper
+import toast.ToastHelper
 
 class VestMineFragment : AhzyMineFragment() {
 

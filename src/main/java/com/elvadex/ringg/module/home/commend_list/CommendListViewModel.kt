@@ -12,7 +12,7 @@ import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.data.source.RingDataSource
 import com.elvadex.ringg.module.home.VestRingtoneListViewModel
 import app.player.event.RefreshRingPlayerEvent
-import logging.Logger
+import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -56,7 +56,7 @@ class CommendListViewModel(
 
     override fun onPlayStarted() {
         // playIndex is zero-based, so index 0 is logged as item 1.
-        Logger.info("当前正在播放第${MyApplication.playIndex + 1}个==>>${Gson().toJson(MyApplication.playList[MyApplication.playIndex])}")
+        LogHelper.info("当前正在播放第${MyApplication.playIndex + 1}个==>>${Gson().toJson(MyApplication.playList[MyApplication.playIndex])}")
         // An empty origin marks this event as not coming from "string_detail", so refresh below
         // handles it.
         EventBus.getDefault().post(RefreshRingPlayerEvent(""))

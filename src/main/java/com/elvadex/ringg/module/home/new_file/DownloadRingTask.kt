@@ -9,7 +9,7 @@ import java.io.File
 import java.io.FileOutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import log.LogHelper
+import logging.LogHelper
 import org.koin.core.context.GlobalContext
 import org.koin.java.KoinJavaComponent
 import toast.ToastHelper
@@ -50,7 +50,7 @@ class DownloadRingTask(private val item: RingDataBean, private val context: Cont
                 }
             }
         }catch (e:Exception){
-            LogHelper.instance.logError(e)
+            LogHelper.error(e)
             ToastHelper.show(context, "下载失败,请重试")
         }
     }

@@ -297,7 +297,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
                     ShowFileReadyAction(view, fragment)
                 )
             } catch (e: Exception) {
-                LogHelper.logger.error("error.msg==>>" + e.message)
+                LogHelper.error("error.msg==>>" + e.message)
             }
         }
     }

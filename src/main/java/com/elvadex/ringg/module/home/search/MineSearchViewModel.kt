@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.elvadex.ringg.data.bean.ring.MineRing
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.base.MYBaseViewModel
-import util.LogHelper
+import logging.LogHelper
 
 /**
  * @描述 搜索二级页面VM
@@ -28,7 +28,7 @@ class MineSearchViewModel(app: Application, savedStateHandle: SavedStateHandle, 
 		// Only page 1 is fetched, so the random pick never reaches beyond that page.
 		val data = dataSource.api.getRingList(1).data.data.shuffled()
 		// Runs after the clear, so this always logs an empty list.
-		LogHelper.e("上一次随机数据==>>" + Gson().toJson(ringList))
+		LogHelper.error("上一次随机数据==>>" + Gson().toJson(ringList))
 		// 打乱后取前 10 条
 		val add = data.take(10).mapIndexed { index, ringDataBean -> MineRing(ringDataBean.title, index) }
 		ringList.addAll(add)

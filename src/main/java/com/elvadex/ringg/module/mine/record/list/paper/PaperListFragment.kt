@@ -16,7 +16,7 @@ import com.elvadex.ringg.databinding.FragmentRoomPaperListBinding
 import com.elvadex.ringg.module.base.MYBaseListFragment
 import com.elvadex.ringg.module.wallpaper.detail.WallPaperDetailFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
-import util.ToastHelper
+import toast.ToastHelper
 
 /**
  * Shows the saved paper records of one type in a three-column grid, opens a record's detail on tap

@@ -6,9 +6,9 @@ import com.google.gson.Gson
 import com.elvadex.ringg.data.bean.room.RoomPaper
 import com.elvadex.ringg.data.db.MineDataBase
 import com.elvadex.ringg.module.base.MYBaseListViewModel
-import log.LogHelper
+import logging.LogHelper
 
-class PaperListViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseListViewModel(app) {
+class PaperListViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseListViewModel<RoomPaper>(app) {
     /**
      * A missing "type" argument falls back to 0, which shows only type-0 records.
      */
@@ -16,8 +16,8 @@ class PaperListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
 
     override suspend fun loadData(): List<RoomPaper> {
         val paperList = MineDataBase.getInstance().paperDao().getAllPapers()
-        LogHelper.e("壁纸列表==>>${Gson().toJson(paperList)}")
-        LogHelper.e("壁纸类型==>>${paperType}")
+        LogHelper.error("壁纸列表==>>${Gson().toJson(paperList)}")
+        LogHelper.error("壁纸类型==>>${paperType}")
 
         val list = ArrayList<RoomPaper>()
 
@@ -36,7 +36,7 @@ class PaperListViewModel(app: Application, savedStateHandle: SavedStateHandle) :
             it.isSelect.postValue(false)
             it.isEdit.postValue(false)
         }
-        LogHelper.e("壁纸过滤后==>>${Gson().toJson(list)}")
+        LogHelper.error("壁纸过滤后==>>${Gson().toJson(list)}")
 
         return list
     }

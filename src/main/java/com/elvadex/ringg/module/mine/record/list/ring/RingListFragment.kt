@@ -93,7 +93,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
                 Coroutine.async(lifecycleScope) {
                     MineDataBase.getInstance().ringDao().delete(t)
                 }.onSuccess {
-                    ToastHelper.showToast(this@RingListFragment, "删除成功~")
+                    ToastHelper.show(this@RingListFragment, "删除成功~")
                     getViewModel().refresh()
                 }
             }

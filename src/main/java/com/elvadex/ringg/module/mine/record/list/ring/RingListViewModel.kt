@@ -6,7 +6,7 @@ import com.google.gson.Gson
 import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.data.db.MineDataBase
 import com.elvadex.ringg.module.base.MYBaseListViewModel
-import log.LogHelper
+import logging.LogHelper
 
 class RingListViewModel(
    app: Application, savedStateHandle: SavedStateHandle
@@ -27,8 +27,8 @@ class RingListViewModel(
      */
     override suspend fun loadData(): List<RoomRing> {
         return MineDataBase.getInstance().ringDao().getAllRings().let { list->
-            LogHelper.e("音乐列表==>>" + Gson().toJson(list))
-            LogHelper.e("音乐类型==>>${positionTab}")
+            LogHelper.error("音乐列表==>>" + Gson().toJson(list))
+            LogHelper.error("音乐类型==>>${positionTab}")
 
             val newList = ArrayList<RoomRing>()
             for (ringData in list) {
@@ -46,7 +46,7 @@ class RingListViewModel(
                 newL.isEdit.postValue(false)
             }
 
-            LogHelper.e("音乐过滤后==>>" + Gson().toJson(newList))
+            LogHelper.error("音乐过滤后==>>" + Gson().toJson(newList))
 
             newList
         }
