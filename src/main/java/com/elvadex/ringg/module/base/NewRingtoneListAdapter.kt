@@ -51,7 +51,7 @@ class NewRingtoneListAdapter(
     null,
     mapOf(3 to inPlaying, 4 to isMenu)
 ) {
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return 2131560147
     }
     /**

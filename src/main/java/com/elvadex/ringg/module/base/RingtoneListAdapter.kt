@@ -74,7 +74,7 @@ class RingtoneListAdapter(
 
         // Child views are matched by raw resource ids; any click outside the four buttons marks
         // the item as playing and forwards it to itemClick.
-        override fun onItemChildClick(itemView: View, view: View, item: RingDataBean, position: Int) {
+        override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
             when (view.id) {
 
                 // 1) 设置为闹钟铃声

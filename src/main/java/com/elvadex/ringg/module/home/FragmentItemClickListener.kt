@@ -8,12 +8,12 @@ import com.elvadex.ringg.data.bean.video.VideoBean
 import com.elvadex.ringg.module.home.search.VestSearchFragment
 import com.elvadex.ringg.module.video.VestVideoDetailActivity
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
 class FragmentItemClickListener(
     private val fragment: BaseVMFragment,
     private val type: Int
-) : ItemClickListener {
+) : ItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
         // Type 0 expects a VestHomeFragment and VideoBean; any other type expects a
         // VestSearchFragment and MineRing, otherwise the casts throw.

@@ -6,9 +6,9 @@ import com.welsalia.base.util.IntentBuilder
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 
-class HomeTypeClickListener(private val fragment: VestHomeFragment) : ItemClickListener {
+class HomeTypeClickListener(private val fragment: VestHomeFragment) : ItemClickListener<Any> {
     /**
      * Opens the rank detail screen inside a FragmentAttachActivity, passing the clicked type under
      * the key "item".

@@ -12,7 +12,7 @@ import listener.ItemClickListener
  */
 class VestRankItemClickListener(
     private val activity: VestRankActivity
-) : ItemClickListener {
+) : ItemClickListener<Any?> {
 
     override fun onItemClick(view: View, otherView: View, item: Any?, position: Int) {
         val rankItem = item as RankListBean

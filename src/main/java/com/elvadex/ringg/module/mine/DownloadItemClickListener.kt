@@ -1,6 +1,6 @@
 package com.elvadex.ringg.module.mine
 
-import adapter.ItemClickListener
+import listener.ItemClickListener
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elvadex.ringg.data.bean.ring.RingDataBean

@@ -62,7 +62,7 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 
 			binding.recyclerView.adapter =
 				object : CommonAdapter<MineRing>(BR.ring, ListHelper.getSimpleItemCallback(), itemClickListener = FragmentItemClickListener(this@VestSearchFragment, 1)) {
-					override fun getItemLayoutId(): Int = R.layout.home_list_item_home_search_ring
+					override fun getLayoutId(): Int = R.layout.home_list_item_home_search_ring
 				}.apply {
 					// The ViewModel's own ArrayList is submitted, not a copy, so the next explicit
 					// refresh is needed for the items to appear.
