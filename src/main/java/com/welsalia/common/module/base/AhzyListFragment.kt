@@ -1,6 +1,8 @@
 package com.welsalia.common.module.base
 
+import adapter.ItemLongClickHandler
 import android.os.Bundle
+import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
@@ -11,14 +13,17 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import config.ListConfig
 import listener.ItemClickListener
 
 /**
  * A screen that shows [viewModel]'s items through [adapter] in the first RecyclerView of its
  * layout: pulled down (when the layout has a SwipeRefreshLayout) it refreshes, and scrolled to
- * the end it loads the next page.
+ * the end it loads the next page. Taps and long presses on a row come to this screen, and the
+ * list config's empty layout shows while there is no item.
  */
-abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>(), ItemClickListener<T> {
+abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVMFragment<VB, VM>(),
+    ItemClickListener<T>, ItemLongClickHandler<T> {
     abstract val adapter: CommonAdapter<T>
 
     open fun getRecyclerView(): RecyclerView = findView(mViewBinding.root, RecyclerView::class.java)!!
@@ -29,7 +34,11 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun isLoadMoreEnabled() = true
 
+    open fun createListConfig() = ListConfig.Builder()
+
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
+
+    override fun onItemLongClick(itemView: View, view: View, t: T) = false
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = getRecyclerView()
@@ -46,7 +55,20 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         swipe?.isEnabled = isRefreshEnabled()
         swipe?.setOnRefreshListener { viewModel.refresh() }
         viewModel.loading.observe(viewLifecycleOwner) { if (it != true) swipe?.isRefreshing = false }
-        viewModel.itemsLiveData.observe(viewLifecycleOwner) { adapter.submitList(it) }
+        val emptyView = createListConfig().build().emptyLayoutId.takeIf { it != 0 }?.let { layoutId ->
+            // The empty view takes the list's place in its parent, with the list's layout params.
+            val parent = recyclerView.parent as ViewGroup
+            LayoutInflater.from(view.context).inflate(layoutId, parent, false).also {
+                it.layoutParams = recyclerView.layoutParams
+                it.visibility = View.GONE
+                parent.addView(it, parent.indexOfChild(recyclerView) + 1)
+            }
+        }
+        viewModel.itemsLiveData.observe(viewLifecycleOwner) {
+            adapter.submitList(it)
+            emptyView?.visibility = if (it.isEmpty()) View.VISIBLE else View.GONE
+            recyclerView.visibility = if (it.isEmpty() && emptyView != null) View.GONE else View.VISIBLE
+        }
         super.onViewCreated(view, savedInstanceState)
     }
 

@@ -9,12 +9,14 @@ import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import adapter.ItemLongClickHandler
 import listener.ItemClickListener
 
 /**
  * A list whose rows inflate [getLayoutId] through data binding: the item goes in the variable
  * [itemVariableId], a click listener that reports to [itemClickListener] in [listenerVariableId]
- * (when the layout has one) and on the row itself, and [extras] in the variables they name.
+ * (when the layout has one) and on the row itself, long presses go to [itemLongClickListener],
+ * and [extras] go in the variables they name.
  */
 abstract class CommonAdapter<T>(
     private val itemVariableId: Int,
@@ -22,22 +24,23 @@ abstract class CommonAdapter<T>(
     private val itemViewType: Int,
     itemCallback: DiffUtil.ItemCallback<T>,
     private val itemClickListener: ItemClickListener<T>?,
+    private val itemLongClickListener: ItemLongClickHandler<T>?,
     private val extras: Map<Int, Any?>
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
 
     constructor(itemVariableId: Int, itemCallback: DiffUtil.ItemCallback<T>, itemClickListener: ItemClickListener<T>? = null) :
-        this(itemVariableId, 0, 0, itemCallback, itemClickListener, emptyMap())
+        this(itemVariableId, 0, 0, itemCallback, itemClickListener, null, emptyMap())
 
     /**
-     * The form of the ring adapters: [headerLayoutId], [footerLayoutId], [longClickListener] and
+     * The form of the ring and download adapters: [headerLayoutId], [footerLayoutId] and
      * [emptyLayoutId] are 0 or null in every caller and not used.
      */
     @Suppress("UNUSED_PARAMETER")
     constructor(
         itemVariableId: Int, listenerVariableId: Int, headerLayoutId: Int, footerLayoutId: Int, itemViewType: Int,
         itemCallback: DiffUtil.ItemCallback<T>, itemClickListener: ItemClickListener<T>?,
-        longClickListener: Any?, emptyLayoutId: Int?, extras: Map<Int, Any?>
-    ) : this(itemVariableId, listenerVariableId, itemViewType, itemCallback, itemClickListener, extras)
+        itemLongClickListener: ItemLongClickHandler<T>?, emptyLayoutId: Int?, extras: Map<Int, Any?>
+    ) : this(itemVariableId, listenerVariableId, itemViewType, itemCallback, itemClickListener, itemLongClickListener, extras)
 
     abstract fun getLayoutId(): Int
 
@@ -59,6 +62,12 @@ abstract class CommonAdapter<T>(
         if (itemClickListener != null) {
             holder.itemView.setOnClickListener(click)
             if (listenerVariableId != 0) binding.setVariable(listenerVariableId, click)
+        }
+        if (itemLongClickListener != null) {
+            holder.itemView.setOnLongClickListener { view ->
+                val position = holder.bindingAdapterPosition
+                position != RecyclerView.NO_POSITION && itemLongClickListener.onItemLongClick(holder.itemView, view, getItem(position))
+            }
         }
         extras.forEach { (id, value) -> binding.setVariable(id, value) }
         return holder
