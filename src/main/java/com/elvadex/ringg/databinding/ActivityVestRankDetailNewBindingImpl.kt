@@ -375,7 +375,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
                 // The player screen receives the current app-wide list, not the vm's list, so it
                 // follows whatever play-all last copied.
                 builder.put("list", ringList)
-                IntentBuilder.start(builder, PlayFragment::class.java)
+                builder.startFragment(PlayFragment::class.java)
             }
         }
 

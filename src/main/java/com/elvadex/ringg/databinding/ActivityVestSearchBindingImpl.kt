@@ -428,7 +428,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
                     val intentBuilder = IntentBuilder(context)
                     intentBuilder.put("audio_info", audio)
                     intentBuilder.put("list", ringList)
-                    IntentBuilder.startActivity(intentBuilder, PlayFragment::class.java)
+                    intentBuilder.startFragment(PlayFragment::class.java)
                 }
                 return kotlin.Unit
             }

@@ -478,7 +478,7 @@ class FragmentVestHomeBindingImpl private constructor(
                 val intentBuilder = IntentBuilder(context)
                 intentBuilder.put("audio_info", bean)
                 intentBuilder.put("list", playList)
-                IntentBuilder.launchFragment(intentBuilder, PlayFragment::class.java)
+                intentBuilder.startFragment(PlayFragment::class.java)
             }
         }
 

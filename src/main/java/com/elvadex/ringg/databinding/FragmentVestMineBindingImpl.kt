@@ -361,7 +361,7 @@ class FragmentVestMineBindingImpl private constructor(
       ClickTracker.trackClick(view, "隐私清单")
       val builder = IntentBuilder(value)
       builder.withData("personalized_recommendation", true)
-      IntentBuilder.startFragment(builder, PrivacyListFragment::class.java)
+      builder.startFragment(PrivacyListFragment::class.java)
       ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
     }
 
@@ -386,7 +386,7 @@ class FragmentVestMineBindingImpl private constructor(
       if (!VipUtil.isVip(context)) {
         val builder = IntentBuilder(value)
         val name = VestBuyVipActivity::class.java.name
-        builder.startInActivity(name, FragmentAttachActivity::class.java, null)
+        builder.startFragment(name, FragmentAttachActivity::class.java, null)
       }
       ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
     }
@@ -440,7 +440,7 @@ class FragmentVestMineBindingImpl private constructor(
 
     override fun invoke() {
       val value = this.value!!
-      IntentBuilder.startFragment(IntentBuilder(value), VestColorfulRingtoneFragment::class.java)
+      IntentBuilder(value).startFragment(VestColorfulRingtoneFragment::class.java)
     }
 
     fun setValue(value: VestMineFragment?): Function0Impl1? {

@@ -24,7 +24,7 @@ class VestRankItemClickListener(
         )
 
         val builder = IntentBuilder(activity)
-        builder.putExtra("item", type)
+        builder.put("item", type)
         // The detail page is shown as a fragment hosted by FragmentAttachActivity.
         builder.startFragment(VestRankDetailActivity::class.java.name, FragmentAttachActivity::class.java, null)
     }

@@ -60,9 +60,9 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
             hotWord: String? = null
         ) {
             val builder = IntentBuilder(fragment)
-            builder.with("hotWord", hotWord)
+            builder.put("hotWord", hotWord)
             // Clears any input carried over so the page starts with only the optional hot word.
-            builder.with("input", null)
+            builder.put("input", null)
             builder.startFragment(VestSearchActivity::class.java.name, FragmentAttachActivity::class.java, null)
         }
     }

@@ -135,7 +135,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
         // The context is cast to both FragmentActivity and LifecycleOwner, so it must be an
         // activity; other contexts throw ClassCastException.
-        PermissionHelper.requestPermission(
+        PermissionHelper.request(
             context as FragmentActivity,
             permissionText,
             "下载彩铃需要存储权限",
@@ -242,7 +242,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             IntentBuilder(any).run {
                 put("audio_info", rintData)
                 put("list", list)
-                start(PlayFragment::class.java)
+                startFragment(PlayFragment::class.java)
             }
         }
     }
@@ -308,7 +308,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     ) : () -> Unit {
         override fun invoke() {
             fragment.run {
-                PermissionHelper.requestPermissionInFragment(
+                PermissionHelper.request(
                     fragment,
                     PermissionAction(fragment, file)
                 )

@@ -26,7 +26,7 @@ class RequestWriteSettingsAction(
 
     private fun requestWriteSettings() {
         // The view's context must be a FragmentActivity or this cast throws.
-        PermissionHelper.requestPermission(
+        PermissionHelper.request(
             view.context as FragmentActivity,
             Manifest.permission.WRITE_SETTINGS,
             explainWhy = "为了设置来电铃声，我们需要申请修改手机系统设置权限",

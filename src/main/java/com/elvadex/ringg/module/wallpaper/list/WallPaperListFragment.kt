@@ -49,8 +49,8 @@ class WallPaperListFragment : MYBaseListFragment() {
 
         val data = item as WallPaperResp
         IntentBuilder(this)
-            .putExtra("wall_paper_detail", data)
-            .navigation<WallPaperDetailFragment>()
+            .put("wall_paper_detail", data)
+            .startFragment(WallPaperDetailFragment::class.java)
     }
 
     /**

@@ -74,7 +74,7 @@ class PaperListFragment : MYBaseListFragment() {
 
         IntentBuilder(this)
             .put("wall_paper_detail", mVTV)
-            .startParentActivity<WallPaperDetailFragment>()
+            .startFragment(WallPaperDetailFragment::class.java)
     }
 
     override fun onItemLongClick(itemView: View, view: View, t: RoomPaper): Boolean {
