@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.elvadex.ringg.module.mine.VestDownloadViewModel;
 import com.kwad.sdk.R;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 /**
  * Rebinds only emptyLayout visibility, driven by the view model's isListEmpty LiveData.
@@ -171,7 +171,7 @@ public class ActivityVestDownloadBindingImpl extends ActivityVestDownloadBinding
         }
         if ((dirtyFlags & 0x7L) != 0) {
 
-            BindingAdapters.bindVisibility(this.emptyLayout, vmIsListEmptyGetValue);
+            BindingAdapters.setVisible(this.emptyLayout, vmIsListEmptyGetValue);
         }
     }
 }

@@ -18,7 +18,7 @@ import com.elvadex.ringg.data.bean.ring.TypeListBean;
 import com.elvadex.ringg.module.base.RingtoneListAdapter;
 import com.elvadex.ringg.module.home.VestRankDetailViewModel;
 
-import binding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 public class ActivityVestRankDetailBindingImpl extends ActivityVestRankDetailBinding {
 

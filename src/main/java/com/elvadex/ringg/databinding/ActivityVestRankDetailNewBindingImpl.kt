@@ -1,6 +1,6 @@
 package com.elvadex.ringg.databinding
 
-import adapter.BindingAdapters
+import bindingadapter.BindingAdapters
 import android.util.SparseIntArray
 import android.view.View
 import android.widget.FrameLayout
@@ -14,7 +14,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
-import bus.EventHub
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.util.IntentBuilder
 import com.elvadex.ringg.MyApplication
 import com.elvadex.ringg.R
@@ -242,8 +242,8 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             pageOnClickDetail = detailImpl.setValue(page)
         }
         if (dirtyFlags and 0x14L != 0L) {
-            BindingAdapters.onClickOptimize(headerText, vmOnClickPlayAll)
-            BindingAdapters.onClickOptimize(playButtonContainer, vmOnClickPlay)
+            BindingAdapters.setOnClick(headerText, vmOnClickPlayAll)
+            BindingAdapters.setOnClick(playButtonContainer, vmOnClickPlay)
             recyclerView.adapter = vmAdapter
         }
         if (dirtyFlags and 0x16L != 0L) {
@@ -251,12 +251,12 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             BindingAdapters.fadeIn(playIcon, notPlaying)
         }
         if (dirtyFlags and 0x18L != 0L) {
-            BindingAdapters.onClickOptimize(nextButton, pageOnClickNext)
-            BindingAdapters.onClickOptimize(setRingButton, pageOnClickSetRing)
+            BindingAdapters.setOnClick(nextButton, pageOnClickNext)
+            BindingAdapters.setOnClick(setRingButton, pageOnClickSetRing)
             // Image and title share one detail handler so tapping either opens the same player
             // screen.
-            BindingAdapters.onClickOptimize(ringImage, pageOnClickDetail)
-            BindingAdapters.onClickOptimize(tvTitle, pageOnClickDetail)
+            BindingAdapters.setOnClick(ringImage, pageOnClickDetail)
+            BindingAdapters.setOnClick(tvTitle, pageOnClickDetail)
         }
         if (dirtyFlags and 0x15L != 0L) {
             // The placeholder drawable is resolved on each title/image rebind; a null image url
@@ -307,7 +307,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             value.onPlayStarted()
             // The event is posted after onPlayStarted so listeners see the updated list, index and
             // playing state.
-            EventHub.getDefault().post(RefreshRingPlayerEvent("string_detail"))
+            EventBus.getDefault().post(RefreshRingPlayerEvent("string_detail"))
         }
 
         fun setValue(value: VestRankDetailViewModel?): Function0Impl? {

@@ -352,8 +352,8 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
             this.recyclerView.setAdapter(vmAdapter)
         }
         if ((dirtyFlags and 0x58L) != 0L) {
-            BindingAdapters.bindVisibility(this.mboundView6, vmIsPlayingGetValue)
-            BindingAdapters.bindVisibility(this.mboundView7, vmIsPlayingGetValueNot)
+            BindingAdapters.setVisible(this.mboundView6, vmIsPlayingGetValue)
+            BindingAdapters.setVisible(this.mboundView7, vmIsPlayingGetValueNot)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
             BindingAdapters.setOnClick(this.mboundView8, pageOnClickNextKotlinUnit1Impl)

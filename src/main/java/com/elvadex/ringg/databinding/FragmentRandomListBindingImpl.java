@@ -126,7 +126,7 @@ public class FragmentRandomListBindingImpl extends FragmentRandomListBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full rebind, so the empty view is not rebuilt on every vm change.
-            RecyclerViewLayoutUtil.setEmptyView(this.recyclerView, 2131560147, null, null);
+            RecyclerViewLayoutUtil.bindItems(this.recyclerView, 2131560147, null, null);
         }
     }
     // dirty flag

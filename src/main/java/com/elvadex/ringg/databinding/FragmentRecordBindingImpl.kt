@@ -20,7 +20,7 @@ import com.elvadex.ringg.module.mine.record.RecordFragment
 import com.elvadex.ringg.module.mine.record.RecordViewModel
 import com.qmuiteam.qmui.widget.QMUIViewPager
 
-import adapter.BindingAdapters
+import bindingadapter.BindingAdapters
 
 class FragmentRecordBindingImpl private constructor(
     bindingComponent: DataBindingComponent?,
@@ -164,7 +164,7 @@ class FragmentRecordBindingImpl private constructor(
             TextViewBindingAdapter.setText(boundView2, viewModelTitleGetValue)
         }
         if (dirtyFlags and 0xaL != 0L) {
-            BindingAdapters.bindClick(tvManage, pageOnClickAndroidViewViewOnClickListener)
+            BindingAdapters.setClickListener(tvManage, pageOnClickAndroidViewViewOnClickListener)
         }
     }
 
@@ -179,7 +179,7 @@ class FragmentRecordBindingImpl private constructor(
 
         fun setValue(value: RecordFragment?): OnClickListenerImpl? {
             this.value = value
-            // Returns null for a null page so bindClick receives no listener rather than one that
+            // Returns null for a null page so setClickListener receives no listener rather than one that
             // would fail on click.
             return if (this.value == null) null else this
         }

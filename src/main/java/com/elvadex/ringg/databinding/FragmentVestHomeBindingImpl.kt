@@ -14,8 +14,8 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
-import binding.BindingAdapters
-import bus.EventDispatcher
+import bindingadapter.BindingAdapters
+import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.modulecommon.base.FragmentAttachActivity
 import com.welsalia.modulecommon.util.RecyclerViewLayoutUtil
@@ -274,7 +274,7 @@ class FragmentVestHomeBindingImpl private constructor(
                     playingRingTitle = playingRing.title
                 }
             }
-            // 0x68 includes the rank-click bit because bindList takes both the list and the
+            // 0x68 includes the rank-click bit because bindItems takes both the list and the
             // listener, so a new listener alone rebinds the list.
             if ((dirtyFlags and 0x68L) != 0L && vm != null) {
                 vmTypeList = vm.typeList
@@ -355,7 +355,7 @@ class FragmentVestHomeBindingImpl private constructor(
             TextViewBindingAdapter.setText(tvTitle, playingRingTitle)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            RecyclerViewLayoutUtil.bindList(rvTypeList, 2131560142, vmTypeList, onRankItemClick)
+            RecyclerViewLayoutUtil.bindItems(rvTypeList, 2131560142, vmTypeList, onRankItemClick)
         }
     }
 
@@ -397,7 +397,7 @@ class FragmentVestHomeBindingImpl private constructor(
                 playList.addAll(ringList)
             }
             value.startPlaying()
-            EventDispatcher.getInstance().post(RefreshRingPlayerEvent("Home"))
+            EventBus.getDefault().post(RefreshRingPlayerEvent("Home"))
         }
 
         fun setValue(value: VestHomeViewModel?): Function0Impl2? {

@@ -324,10 +324,10 @@ class FragmentVestMineBindingImpl private constructor(
     }
     if ((dirtyFlags and 0x14L) != 0L) {
         BindingAdapters.setClickListener(buyNow, vipListener)
-        BindingAdapters.setClickAction(mboundView10, colorfulRingtoneAction)
+        BindingAdapters.setOnClick(mboundView10, colorfulRingtoneAction)
         BindingAdapters.setClickListener(mboundView12, privacyListListener)
         BindingAdapters.setClickListener(mboundView13, updateListener)
-        BindingAdapters.setClickAction(mboundView9, firstTabAction)
+        BindingAdapters.setOnClick(mboundView9, firstTabAction)
     }
     // Review-mode visibility is evaluated only on a full rebind, so a mode change later is not
     // reflected until invalidateAll runs again.

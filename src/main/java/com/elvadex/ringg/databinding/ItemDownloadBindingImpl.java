@@ -16,7 +16,7 @@ import com.kwad.sdk.R;
 import java.io.File;
 import java.util.List;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 public class ItemDownloadBindingImpl extends ItemDownloadBinding {
 
@@ -202,7 +202,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, inPlayingGetNameItemNameSplitXxxDotXxx);
         }
         if ((dirtyFlags & 0x18L) != 0) {
-            BindingAdapters.bindClick(this.settingRingtone, onClickListener);
+            BindingAdapters.setClickListener(this.settingRingtone, onClickListener);
         }
   }
 }

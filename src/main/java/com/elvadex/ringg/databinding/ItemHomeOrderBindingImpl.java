@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvadex.ringg.data.bean.ring.TypeListBean;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 public class ItemHomeOrderBindingImpl extends ItemHomeOrderBinding {
 

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.elvadex.ringg.data.bean.ring.RankListBean;
 
-import adapter.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 public class ItemRankListBindingImpl extends ItemRankListBinding {
 

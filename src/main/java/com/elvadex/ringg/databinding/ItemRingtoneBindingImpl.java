@@ -245,7 +245,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
     }
     // batch finished
     if ((dirtyFlags & 0x24L) != 0) {
-      RecyclerViewLayoutUtil.setupLabelList(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null);
+      RecyclerViewLayoutUtil.bindItems(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null);
     }
     // 0x30 is listener 0x10 plus invalidate; the same listener goes to the menu and all four
     // setting views.
@@ -262,7 +262,7 @@ public class ItemRingtoneBindingImpl extends ItemRingtoneBinding {
     }
     // Colour must be reapplied whenever item or playing state changes, not just the title text.
     if ((dirtyFlags & 0x29L) != 0) {
-      BindingAdapters.setTextColor(this.itemTitle, textViewTextColor);
+      BindingAdapters.bindTextColor(this.itemTitle, textViewTextColor);
     }
   }
 }

@@ -29,7 +29,7 @@ public abstract class ItemRingtoneLabelBinding extends ViewDataBinding {
   }
 
   /**
-   * The item type is Labels, one entry of the list given to setupLabelList.
+   * The item type is Labels, one entry of the list given to bindItems.
    */
   public abstract void setItem(@Nullable Labels item);
 

@@ -254,7 +254,7 @@ public class ItemRingtoneNewBindingImpl extends ItemRingtoneNewBinding  {
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemTitle);
-            BindingAdapters.bindImageUrl(this.iv, itemImgurl, null, null);
+            BindingAdapters.loadImage(this.iv, itemImgurl, null, null);
         }
         if ((dirtyFlags & 0x29L) != 0) {
             BindingAdapters.bindTextColor(this.itemTitle, itemTitleColor);
@@ -262,8 +262,8 @@ public class ItemRingtoneNewBindingImpl extends ItemRingtoneNewBinding  {
         // Both setting buttons share one listener and are rebound when it changes (0x10) or on a
         // full refresh.
         if ((dirtyFlags & 0x30L) != 0) {
-            BindingAdapters.bindOnClick(this.settingColorfulRingtone, onClickListener);
-            BindingAdapters.bindOnClick(this.settingRingtone, onClickListener);
+            BindingAdapters.setClickListener(this.settingColorfulRingtone, onClickListener);
+            BindingAdapters.setClickListener(this.settingRingtone, onClickListener);
         }
     }
 

@@ -114,14 +114,14 @@ public class ItemRoomPaperBindingImpl extends ItemRoomPaperBinding  {
 
 
 
-                // A null view model passes a null url to bindImageUrl.
+                // A null view model passes a null url to loadImage.
                 if (viewModel != null) {
                     // read viewModel.url
                     viewModelUrl = viewModel.getUrl();
                 }
         }
         if ((dirtyFlags & 0x6L) != 0) {
-            BindingAdapters.bindImageUrl(this.mboundView1, viewModelUrl, null, null);
+            BindingAdapters.loadImage(this.mboundView1, viewModelUrl, null, null);
         }
     }
 }

@@ -123,7 +123,7 @@ public class ItemRoomRingBindingImpl extends ItemRoomRingBinding  {
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, viewModelTitle);
-            BindingAdapters.bindImageUrl(this.iv, viewModelImgurl, null, null);
+            BindingAdapters.loadImage(this.iv, viewModelImgurl, null, null);
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import binding.BindingAdapters;
+import bindingadapter.BindingAdapters;
 
 public class ItemWallPaperBindingImpl extends ItemWallPaperBinding  {
 

@@ -7,7 +7,7 @@ import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.VestRingtoneListViewModel
 import events.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
-import z7.j_2
+import org.greenrobot.eventbus.Subscribe
 
 /**
  * Lists ringtones of one type page by page, and always reports the flow ad as shown regardless of
@@ -33,7 +33,7 @@ class VestColorfulRingtoneListViewModel(
     /**
      * 刷新
      */
-    @j_2(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(event: RefreshEvent) {
         refresh()
     }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
-import bus.MessageBus
+import org.greenrobot.eventbus.EventBus
 import app.player.event.RefreshRingPlayerEvent
 import listener.ItemClickListener
 import logging.LogHelper
@@ -111,7 +111,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
             0
         }
         // The event tells the player views to redraw with the new style index.
-        MessageBus.getInstance().send(RefreshRingPlayerEvent(""))
+        EventBus.getDefault().post(RefreshRingPlayerEvent(""))
     }
 
 

@@ -1,12 +1,12 @@
 package com.elvadex.ringg.module.mine
 
-import com.welsalia.modulecommon.base.MessageDialogBuilder
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import java.io.File
 
 class DeleteConfirmDialogAction(val activity: VestDownloadActivity) : ((File) -> Unit) {
     override fun invoke(item: File) {
-        val builder = MessageDialogBuilder(activity.requireContext())
+        val builder = QMUIDialog.MessageDialogBuilder(activity.requireContext())
         builder.setMessage("确定删除该铃声吗？")
         // Only the file is removed here; nothing in this action refreshes the list.
         builder.addAction(QMUIDialogAction("确定").prop(0).onClick { dialog, _ ->

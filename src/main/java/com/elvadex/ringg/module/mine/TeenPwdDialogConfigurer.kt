@@ -5,7 +5,7 @@ import android.view.View
 import com.elvadex.ringg.R
 import com.elvadex.ringg.databinding.DialogTeenPwdBinding
 import com.rainy.dialog.CommonBindDialog
-import q.b_2
+import util.SpUtils
 
 /**
  * 青少年模式密码输入弹窗配置（抽离自 VestMineFragment）
@@ -15,16 +15,16 @@ class TeenPwdDialogConfigurer(
 ) : (CommonBindDialog<DialogTeenPwdBinding>) -> Unit {
 
     override fun invoke(dialog: CommonBindDialog<DialogTeenPwdBinding>) {
-        dialog.u = R.layout.dialog_teen_pwd
-        dialog.j(false)
-        dialog.k(false)
-        dialog.l(0.5f)
+        dialog.layoutId = R.layout.dialog_teen_pwd
+        dialog.isCancelable = false
+        dialog.cancelOnTouchOutside = false
+        dialog.dimAmount = 0.5f
         // The stored password is read once when the view binds and passed to the confirm listener,
         // so the listener sees the state from when the dialog opened.
-        dialog.t = { binding: DialogTeenPwdBinding, shownDialog: Dialog ->
+        dialog.action = { binding: DialogTeenPwdBinding, shownDialog: Dialog ->
             binding.viewModel = fragment.teenagerMode
 
-            val stored = dialog.context?.let { b_2.e(it, "TEENAGER_PWD", null) }
+            val stored = dialog.context?.let { SpUtils.getString(it, "TEENAGER_PWD", null) }
             // 已设置过密码时无需再次确认
             if (!stored.isNullOrEmpty()) {
                 // With a password already saved, only one field is needed, so the confirm field is

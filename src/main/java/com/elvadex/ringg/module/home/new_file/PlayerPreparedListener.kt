@@ -10,7 +10,7 @@ class PlayerPreparedListener(private val fragment: PlayFragment) :
         (fragment.binding as FragmentPlayBinding).tvTitle.text = fragment.viewModel.currentRing?.title
         (fragment.binding as FragmentPlayBinding).seekbar.max = fragment.mediaPlayer?.duration ?: 0
         (fragment.binding as FragmentPlayBinding).tvLengthOfTime.text =
-            TimeFormatUtil.formatDuration(fragment.mediaPlayer?.duration ?: 0)
+            TimeFormatUtil.formatTime(fragment.mediaPlayer?.duration ?: 0)
         (fragment.binding as FragmentPlayBinding).seekbar.progress = 0
         // Set to true before start() so that the rotation calls below read a true value.
         fragment.viewModel.isPlaying.value = true

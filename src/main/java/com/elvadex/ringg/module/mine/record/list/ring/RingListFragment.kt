@@ -10,7 +10,6 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.IntentBuilder
-import com.welsalia.modulecommon.base.CommonMessageDialogBuilder
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.room.RoomRing
@@ -18,6 +17,7 @@ import com.elvadex.ringg.data.db.MineDataBase
 import com.elvadex.ringg.databinding.FragmentRoomRingListBinding
 import com.elvadex.ringg.module.base.MYBaseListFragment
 import com.elvadex.ringg.module.home.new_file.PlayFragment
+import com.qmuiteam.qmui.widget.dialog.QMUIDialog
 import com.qmuiteam.qmui.widget.dialog.QMUIDialogAction
 import config.ListConfig
 import toast.ToastHelper
@@ -83,7 +83,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
         view: View,
         t: RoomRing
     ): Boolean {
-        CommonMessageDialogBuilder(requireContext())
+        QMUIDialog.MessageDialogBuilder(requireContext())
             .setMessage("确定删除该记录吗？")
             .addAction(0, "确定", QMUIDialogAction.ACTION_PROP_POSITIVE) { dialog, _ ->
                 dialog.dismiss()
