@@ -1,12 +1,10 @@
 package com.elvadex.ringg.util
 
-import com.elvadex.ringg.module.base.SuccessActionWrapper
-
 /**
  * Runs the success action when confirmed, otherwise the optional cancel action.
  */
 class ConfirmResultHandler(
-    private val successAction: SuccessActionWrapper,
+    private val successAction: () -> Unit,
     private val cancelAction: (() -> Unit)?
 ) : (Float, Boolean) -> Unit {
     override fun invoke(number: Float, confirmed: Boolean) {

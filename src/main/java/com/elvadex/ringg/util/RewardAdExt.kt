@@ -11,8 +11,7 @@ fun Fragment.showRewardAdForFragment(successAction: () -> Unit) {
 /** Activity 专用方法 */
 fun FragmentActivity.showRewardAdForActivity(successAction: () -> Unit) {
     // successAction runs only from this callback, and its argument is ignored.
-    com.welsalia.common.topon.a_2.c(
-        com.welsalia.common.topon.a_2.a_6,
+    com.welsalia.common.topon.AdHelper.showRewardAd(
         this,
         { _ ->
             successAction()

@@ -6,7 +6,7 @@ import android.view.KeyEvent
 /**
  * 对话框按键拦截：拦截所有按键事件，弹框无法通过返回键关闭
  */
-class DialogKeyListener(private val fragment: MYBaseDialogFragment) :
+class DialogKeyListener(private val fragment: MYBaseDialogFragment<*>) :
     DialogInterface.OnKeyListener {
     /**
      * Consuming every key, not only Back, means the dialog must be closed from its own buttons.

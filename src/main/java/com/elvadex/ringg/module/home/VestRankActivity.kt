@@ -17,7 +17,7 @@ import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.util.ReviewModeHelper
 import com.welsalia.modulecommon.base.AdFlowAdapter
-import com.welsalia.modulecommon.util.AdVisibilityUtil
+import com.welsalia.modulecommon.util.AdVisibility
 import com.elvadex.ringg.BR
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RankListBean
@@ -101,7 +101,7 @@ class VestRankActivity : MYBaseFragment(), VestRankViewModel.DataLoadedListener 
         // Both conditions must hold: ads must not be hidden globally, and the remote switch for
         // this rank page must be on. If either fails, no flow ad is shown.
         override fun invoke() =
-            !AdVisibilityUtil.isAdHidden() && ReviewModeHelper.isSwitchOn("is_show_flow_ad_on_rank")
+            !AdVisibility.isHidden() && ReviewModeHelper.isSwitchOn("is_show_flow_ad_on_rank")
     }
 
     private val vm: VestRankViewModel by viewModel()

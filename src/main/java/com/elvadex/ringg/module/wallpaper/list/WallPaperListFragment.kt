@@ -123,7 +123,7 @@ class WallPaperListFragment : MYBaseListFragment() {
     // 是否启用信息流广告，如果为false，不显示广告
     private object FlowAdSwitch : () -> Boolean {
         override fun invoke(): Boolean {
-            return !AdVisibility.isHidden() && ReviewModeHelper.isEnabled("is_show_flow_ad_on_video_list")
+            return !AdVisibility.isHidden() && ReviewModeHelper.isSwitchOn("is_show_flow_ad_on_video_list")
         }
     }
 
