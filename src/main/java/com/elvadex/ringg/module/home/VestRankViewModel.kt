@@ -2,7 +2,6 @@ package com.elvadex.ringg.module.home
 
 import android.app.Application
 import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.a
 import com.google.gson.Gson
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RankListBean
@@ -66,13 +65,13 @@ class VestRankViewModel(
      */
     init {
         // 使用协程作用域加载数据
-        a.e(BaseViewModel.c(this) {
+        execute {
             // 串行执行
             risingList = loadRisingList()
             hotList = loadHotList()
             newestList = loadNewestList()
             mostLovedList = loadMostLovedList()
-        }) {
+        }.onSuccess {
             // 当所有的列表数据加载完成后更新 rankLists
             LogHelper.error("list1" + Gson().toJson(risingList))
             LogHelper.error("list2" + Gson().toJson(hotList))

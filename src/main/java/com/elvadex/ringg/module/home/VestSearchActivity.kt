@@ -149,7 +149,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
 
                 // The start is held back 500 ms, matching the delay before the first progress
                 // update after playback resumes.
-                BaseViewModel.launch(viewModel) {
+                viewModel.launch {
                     delay(500) // 延迟500ms
                 }.onSuccess {
                     rotationAnimator?.start()
@@ -172,7 +172,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
                 // reset, setDataSource and prepare run inside a launched job; visibleState becomes
                 // true only if prepare succeeds, which starts playback through the visibleState
                 // observer.
-                val job = BaseViewModel.launch(viewModel) {
+                val job = viewModel.launch {
                     mediaPlayer?.run {
                         reset()
                         setDataSource(bean.audiourl)

@@ -18,7 +18,6 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.ColorfulRingClickListener
-import com.welsalia.base.coroutine.onSuccess
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.huifuwepay.PlayToggleClickListener
 import com.welsalia.permission.PermissionHelper

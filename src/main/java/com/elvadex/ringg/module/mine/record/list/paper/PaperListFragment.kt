@@ -4,10 +4,12 @@ import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
+import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.IntentBuilder
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.WallPaperResp
@@ -81,21 +83,19 @@ class PaperListFragment : MYBaseListFragment() {
         QMUIDialog.MessageDialogBuilder(requireContext())
             .setMessage("确定删除该记录吗？")
             .addAction(0, "确定", 0) { dialog, _ ->
-                lambda {
+                Coroutine.async(lifecycleScope) {
                     DeletePaperLambda(t).invoke()
-                }.autoOnSuccess {
+                }.onSuccess {
                     ToastHelper.show(this@PaperListFragment, "删除成功~")
                     // The list is reloaded whether the delete succeeds or fails, so the grid
                     // matches the database either way.
                     this@PaperListFragment.viewModel.refresh()
 
 
-                }.autoOnError {
+                }.onError {
                     ToastHelper.show(this@PaperListFragment, "删除失败~")
                     this@PaperListFragment.viewModel.refresh()
-
-
-                }.launch()
+                }
                 // The dialog closes as soon as the delete is launched, without waiting for its
                 // result.
                 dialog.dismiss()
