@@ -4,13 +4,13 @@ import android.content.Context
 import java.io.File
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 // 优先使用外部缓存目录，不可用时回退到内部缓存目录
 object CacheDirProvider : Function2<Scope, ParameterBundle, File> {
     override fun invoke(p1: Scope, p2: ParameterBundle): File {
         val context: Context = try {
-            p1.c(null, Context::class, null) as Context
+            p1.get(Context::class, null, null) as Context
         } catch (e: Exception) {
             // Any failure while obtaining the Context is rethrown as
             // MissingAndroidContextException, so the original cause is dropped.

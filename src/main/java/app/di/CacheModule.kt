@@ -1,9 +1,9 @@
 package app.di
 
 import androidx.media3.common.util.UnstableApi
-import dsl.ModuleDsl
-import modules.KoinModule
-import qualifiers.NamedQualifier
+import org.koin.core.module.Module as KoinModule
+import org.koin.dsl.module
+import org.koin.core.qualifier.StringQualifier as NamedQualifier
 
 /**
  * 缓存与存储模块 —— 本地缓存目录及键值存储统一管理。
@@ -17,5 +17,5 @@ object CacheModule {
     val videoDownloadQualifier = NamedQualifier("VIDEO_DOWNLOAD_DIR")
 
     @UnstableApi
-    val cacheModule: KoinModule = ModuleDsl.module(CacheModuleDefinition)
+    val cacheModule: KoinModule = module(moduleDeclaration = CacheModuleDefinition)
 }

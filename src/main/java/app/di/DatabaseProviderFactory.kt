@@ -3,12 +3,12 @@ package app.di
 import android.content.Context
 import androidx.media3.database.StandaloneDatabaseProvider
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object DatabaseProviderFactory : Function2<Scope, ParameterBundle, StandaloneDatabaseProvider> {
     override fun invoke(p1: Scope, p2: ParameterBundle): StandaloneDatabaseProvider {
         // Takes the Context registered in the scope; the app is expected to register it as a
         // single.
-        return StandaloneDatabaseProvider(p1.c(null, Context::class, null))
+        return StandaloneDatabaseProvider(p1.get(Context::class, null, null))
     }
 }

@@ -2,10 +2,10 @@ package app.di
 
 import android.content.Context
 import android.os.Environment
-import com.qq.e.R
+import com.elvadex.ringg.R
 import java.io.File
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object DcimDirProvider : Function2<Scope, ParameterBundle, File> {
     override fun invoke(p1: Scope, p2: ParameterBundle): File {

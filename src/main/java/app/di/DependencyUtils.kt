@@ -2,12 +2,12 @@ package app.di
 
 import android.util.SparseArray
 import androidx.media3.common.StreamKey
-import androidx.recyclerview.widget.RecyclerView
 import com.google.common.base.Function
 import org.json.JSONObject
+import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
-import qualifiers.KoinQualifier
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
+import org.koin.core.qualifier.Qualifier as KoinQualifier
 
 object DependencyUtils : Function<Any?, Any?> {
 
@@ -23,19 +23,17 @@ object DependencyUtils : Function<Any?, Any?> {
      * n and cachedHeight are ignored; only the class, scope, parameters and qualifier take part in
      * the lookup.
      */
-    fun resolveInstance(originalSize: Class<*>, upstreamStamp: Scope, cardWrapper: (() -> Any?)?, forSubclassView: KoinQualifier?, n: Int, cachedHeight: String): Any? {
-        return upstreamStamp.c(cardWrapper, originalSize.kotlin, forSubclassView)
+    fun resolveInstance(originalSize: Class<*>, upstreamStamp: Scope, cardWrapper: ParametersDefinition?, forSubclassView: KoinQualifier?, n: Int, cachedHeight: String): Any? {
+        return upstreamStamp.get(originalSize.kotlin, forSubclassView, cardWrapper)
     }
 
     /**
      * p1, b and isAtFirst are ignored; only viewType, storageSize and qualifier take part in the
      * lookup.
      */
-    fun resolveWithQualifier(s: Scope, p1: String, b: ParameterBundle, isAtFirst: String, viewType: Class<*>, storageSize: (() -> Any?)?, qualifier: KoinQualifier?): Any? {
-        return s.c(storageSize, viewType.kotlin, qualifier)
+    fun resolveWithQualifier(s: Scope, p1: String, b: ParameterBundle, isAtFirst: String, viewType: Class<*>, storageSize: ParametersDefinition?, qualifier: KoinQualifier?): Any? {
+        return s.get(viewType.kotlin, qualifier, storageSize)
     }
-
-    fun openMethodAfterOutlierReversal(_this_item: RecyclerView, want_x1: StringBuilder): String = want_x1.append(_this_item.exceptionLabel()).toString()
 
     fun newStringBuilder(rightSubjectType: String): StringBuilder = StringBuilder().append(rightSubjectType)
 

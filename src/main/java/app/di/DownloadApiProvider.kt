@@ -5,7 +5,7 @@ import com.elvadex.ringg.data.net.NetClient
 import config.ApiConfig
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 

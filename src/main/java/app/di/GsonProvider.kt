@@ -3,7 +3,7 @@ package app.di
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object GsonProvider : Function2<Scope, ParameterBundle, Gson> {
     override fun invoke(p1: Scope, p2: ParameterBundle): Gson {

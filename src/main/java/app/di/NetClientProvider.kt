@@ -3,7 +3,7 @@ package app.di
 import com.google.gson.Gson
 import com.elvadex.ringg.data.net.NetClient
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object NetClientProvider : Function2<Scope, ParameterBundle, NetClient> {
     /**
@@ -11,6 +11,6 @@ object NetClientProvider : Function2<Scope, ParameterBundle, NetClient> {
      * JSON settings.
      */
     override fun invoke(p1: Scope, p2: ParameterBundle): NetClient {
-        return NetClient(p1.c(null, Gson::class, null))
+        return NetClient(p1.get(Gson::class, null, null))
     }
 }

@@ -3,7 +3,7 @@ package app.di
 import android.content.Context
 import android.content.SharedPreferences
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object PrefsProvider : Function2<Scope, ParameterBundle, SharedPreferences> {
     override fun invoke(s: Scope, b: ParameterBundle): SharedPreferences {

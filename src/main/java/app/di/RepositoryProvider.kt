@@ -6,12 +6,12 @@ import com.elvadex.ringg.data.net.RingCostApi
 import com.elvadex.ringg.data.net.VideoApi
 import com.elvadex.ringg.data.source.RingDataSource3
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object RepositoryProvider : Function2<Scope, ParameterBundle, RingDataSource3> {
     override fun invoke(p1: Scope, p2: ParameterBundle): RingDataSource3 {
         // The argument order must match the RingDataSource3 constructor: ring, video, ring-back,
         // then cost API.
-        return RingDataSource3(p1.c(null, RingApi::class, null), p1.c(null, VideoApi::class, null), p1.c(null, RingBackApi::class, null), p1.c(null, RingCostApi::class, null))
+        return RingDataSource3(p1.get(RingApi::class, null, null), p1.get(VideoApi::class, null, null), p1.get(RingBackApi::class, null, null), p1.get(RingCostApi::class, null, null))
     }
 }

@@ -5,7 +5,7 @@ import com.elvadex.ringg.data.net.RingApi
 import config.ApiConfig
 import network.RetrofitFactory
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object RingApiProvider : Function2<Scope, ParameterBundle, RingApi> {
     override fun invoke(s: Scope, b: ParameterBundle): RingApi {

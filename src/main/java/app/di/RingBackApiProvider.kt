@@ -5,7 +5,7 @@ import com.elvadex.ringg.data.net.RingBackApi
 import config.ApiConfig
 import network.RetrofitFactory
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object RingBackApiProvider : Function2<Scope, ParameterBundle, RingBackApi> {
     override fun invoke(s: Scope, b: ParameterBundle): RingBackApi {

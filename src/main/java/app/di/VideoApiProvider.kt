@@ -5,7 +5,7 @@ import com.elvadex.ringg.data.net.VideoApi
 import config.ApiConfig
 import network.RetrofitFactory
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object VideoApiProvider : Function2<Scope, ParameterBundle, VideoApi> {
     override fun invoke(s: Scope, b: ParameterBundle): VideoApi {

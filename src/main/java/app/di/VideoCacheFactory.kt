@@ -6,13 +6,13 @@ import androidx.media3.datasource.cache.LeastRecentlyUsedCacheEvictor
 import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 // 视频缓存：外部缓存目录（不可用时用内部缓存目录）下的 ringtone 目录，LRU 上限 1 GiB
 object VideoCacheFactory : Function2<Scope, ParameterBundle, SimpleCache> {
     override fun invoke(p1: Scope, p2: ParameterBundle): SimpleCache {
         val context = DependencyUtils.resolveWithQualifier(p1, "\$this\$single", p2, "it", Context::class.java, null, null) as Context
-        val provider = p1.c(null, StandaloneDatabaseProvider::class, null) as StandaloneDatabaseProvider
+        val provider = p1.get(StandaloneDatabaseProvider::class, null, null) as StandaloneDatabaseProvider
         // SimpleCache allows only one instance per directory at a time, which is why this is
         // registered as a single. 1073741824 bytes = 1024³ = 1 GiB.
         return SimpleCache(File(context.externalCacheDir ?: context.cacheDir, "ringtone"), LeastRecentlyUsedCacheEvictor(1073741824L), provider)

@@ -3,7 +3,7 @@ package app.mine.di
 import android.app.Application
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import org.koin.core.scope.Scope
-import app.core.di.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
  * Builds the mine view model from Koin; the parameter bundle is ignored and only the scoped

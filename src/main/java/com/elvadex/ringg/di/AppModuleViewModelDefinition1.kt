@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.module.mine.record.list.ring.RingListViewModel
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
  * Builds RingListViewModel from the scope; params is never read, so values passed at injection

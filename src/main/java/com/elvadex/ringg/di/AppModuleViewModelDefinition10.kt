@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 class AppModuleViewModelDefinition10 : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {

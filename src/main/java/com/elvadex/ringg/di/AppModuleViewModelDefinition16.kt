@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.module.video.VestVideoSampleRingtoneViewModel
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
  * Builds VestVideoSampleRingtoneViewModel from Application and SavedStateHandle; params is never

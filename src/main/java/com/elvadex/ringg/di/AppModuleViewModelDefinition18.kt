@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.module.mine.VestDownloadViewModel
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
  * Builds VestDownloadViewModel from Application and SavedStateHandle; params is never read, and an

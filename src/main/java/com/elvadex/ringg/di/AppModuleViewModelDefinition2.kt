@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.module.mine.record.list.paper.PaperListViewModel
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
  * Builds PaperListViewModel from the scope; params is never read, and a missing Application or

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.module.wallpaper.detail.WallPaperDetailViewModel
 import org.koin.core.scope.Scope
-import parameters.ParameterBundle
+import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 class AppModuleViewModelDefinition24 : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {

@@ -7,10 +7,10 @@ import android.webkit.MimeTypeMap
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
-import com.welsalia.common.net.AhzyApi
+import com.elvadex.ringg.data.net.DownloadApi
 import com.welsalia.permission.PermissionHelper
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import di.VIDEO_DOWNLOAD_FILE
+import app.di.CacheModule
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -38,16 +38,16 @@ fun downloadRing(
         (context as LifecycleOwner).lifecycleScope.launch {
             withContext(Dispatchers.IO) {
                 try {
-                    val inputStream = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value.downloadAudio(item.audiourl).byteStream()
+                    val inputStream = KoinJavaComponent.inject<DownloadApi>(DownloadApi::class.java).value.downloadFile(item.audiourl).byteStream()
                     // Wraps in an 8 KB buffer only when the response stream is not already
                     // buffered.
                     val bis = if (inputStream is BufferedInputStream) inputStream else BufferedInputStream(inputStream, 1024 * 8)
                     bis.use {
-                        val downloadDir = GlobalContext.get().get<File>(VIDEO_DOWNLOAD_FILE)
+                        val downloadDir = GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier)
                         // The extension comes from the URL; a URL without one yields a name ending
                         // in ".".
                         val format = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-                        val file = File(GlobalContext.get().get<File>(VIDEO_DOWNLOAD_FILE), "${item.title}.$format")
+                        val file = File(GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier), "${item.title}.$format")
                         // Resolving canonical paths rejects a title containing separators or "..",
                         // so the file can only land directly inside the download directory.
                         if (file.canonicalFile.parentFile != downloadDir.canonicalFile) {

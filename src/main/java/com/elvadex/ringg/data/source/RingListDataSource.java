@@ -19,7 +19,7 @@ public final class RingListDataSource extends NetCall.Loader<RingListBean<String
     public final Object fetchData(@NotNull Continuation continuation) {
         // This is a suspend call bridged from Kotlin; the result may be the coroutine suspended
         // marker instead of the data.
-        return this.api.service.getRingList(continuation);
+        return this.api.getApi().getRingList(continuation);
     }
 
     public RingListDataSource(RingDataSource3 api) {

@@ -12,8 +12,8 @@ import toast.ToastHelper
  */
 class RingtoneCollector(
     val viewModel: VestColorfulRingtoneViewModel
-): FlowCollector<ApiResponse<RingListBean>> {
-    override suspend fun emit(value: ApiResponse<RingListBean>) {
+): FlowCollector<ApiResponse<RingListBean<String>>> {
+    override suspend fun emit(value: ApiResponse<RingListBean<String>>) {
         // A null or missing list leaves keyword unchanged; an empty list makes random throw
         // NoSuchElementException.
         value.data?.data?.let {

@@ -27,7 +27,7 @@ class VestColorfulRingtoneViewModel(
         // Runs the list request once per ViewModel; it is cancelled with viewModelScope when the
         // ViewModel is cleared.
         viewModelScope.launch {
-           NetCall(RingListDataSource(dataSource), RingtoneCollector(this@VestColorfulRingtoneViewModel))
+           NetCall.collect(RingListDataSource(dataSource), RingtoneCollector(this@VestColorfulRingtoneViewModel))
         }
     }
 }

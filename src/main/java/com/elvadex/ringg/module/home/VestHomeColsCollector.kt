@@ -22,6 +22,6 @@ class VestHomeColsCollector(
         if (cols != null) {
             model.columns.addAll(cols)
         }
-        response.msg?.let { LogHelper.info(it) }
+        response.message?.let { LogHelper.info(it) }
     }
 }

@@ -8,7 +8,7 @@ import com.elvadex.ringg.data.bean.ring.RingPageBean
 suspend fun VestHomeViewModel.loadPage(): Boolean {
     // Requests 20 items from offset 0, but only four are kept; total still reflects the whole
     // category.
-    val response = apiHolder.ringPageApi.getRingList(currentType!!.id, 0, 20)
+    val response = apiHolder.api.getRingList(currentType!!.id, 0, 20)
     val page = response.data as RingPageBean
 
     total.postValue(page.total)

@@ -6,7 +6,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 
-import com.elvadex.ringg.data.bean.BaseBean
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.net.ApiResponse
@@ -41,8 +40,8 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
         }
     }
     // Picks a random hot word from the response, or an empty string
-    private class HotWordMapCollector(private val collector: FlowCollector<String>) : FlowCollector<ApiResponse> {
-        override suspend fun emit(value: ApiResponse) {
+    private class HotWordMapCollector(private val collector: FlowCollector<String>) : FlowCollector<ApiResponse<RingListBean<String>>> {
+        override suspend fun emit(value: ApiResponse<RingListBean<String>>) {
             val data = (value.data as RingListBean?)?.data
             // An empty or null list yields an empty string rather than null, so hotWord never
             // holds null from here.
@@ -55,11 +54,11 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
         // string.
         val searchText = input.value?.ifEmpty { hotWord.value }
         // Page size is fixed at 20; page comes from the parent model.
-        return (dataSource.dataApi.searchRings(
+        return (dataSource.api.searchRings(
             searchText ?: "",
             page,
             20
-        ) as BaseBean<RingListBean>).data.data
+        )).data.data
     }
 
     /**

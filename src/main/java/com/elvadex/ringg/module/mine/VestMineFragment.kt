@@ -11,7 +11,7 @@ import com.elvadex.ringg.R
 import com.elvadex.ringg.databinding.DialogTeenPwdBinding
 import com.elvadex.ringg.databinding.FragmentVestMineBinding
 import com.rainy.dialog.bindDialog
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.SpUtils
 import toast.ToastHelper
 

@@ -2,7 +2,7 @@ package com.elvadex.ringg.module.home.new_file
 
 import android.content.Context
 import android.webkit.MimeTypeMap
-import com.welsalia.common.net.AhzyApi
+import com.elvadex.ringg.data.net.DownloadApi
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import app.di.CacheModule
 import java.io.File
@@ -18,13 +18,13 @@ class DownloadRingTask(private val item: RingDataBean, private val context: Cont
 
     suspend fun download(){
         try {
-            val api = KoinJavaComponent.inject<AhzyApi>(AhzyApi::class.java).value
+            val api = KoinJavaComponent.inject<DownloadApi>(DownloadApi::class.java).value
             val bufferedInputStream = api.downloadFile(item.audiourl).byteStream().buffered()
             bufferedInputStream.use { input ->
                 val externalTempPath =
-                    GlobalContext.get().koin.get<File>(CacheModule.downloadDirQualifier)
+                    GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier)
                 val extension = MimeTypeMap.getFileExtensionFromUrl(item.audiourl)
-                val file = File(GlobalContext.get().koin.get<File>(CacheModule.downloadDirQualifier),"${item.title}.${extension}")
+                val file = File(GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier),"${item.title}.${extension}")
                 // The title goes straight into the file name, so something like "../x" could
                 // resolve outside the download dir. The canonical-path check turns that into an
                 // exception, which the catch reports as a failed download.

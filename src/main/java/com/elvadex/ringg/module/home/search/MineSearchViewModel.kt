@@ -26,7 +26,7 @@ class MineSearchViewModel(app: Application, savedStateHandle: SavedStateHandle, 
 		// stale rings.
 		ringList.clear()
 		// Only page 1 is fetched, so the random pick never reaches beyond that page.
-		val data = dataSource.api.getRingList(1).data.data.shuffled()
+		val data = dataSource.api.fetchDefaultList(1).data.data.shuffled()
 		// Runs after the clear, so this always logs an empty list.
 		LogHelper.error("上一次随机数据==>>" + Gson().toJson(ringList))
 		// 打乱后取前 10 条

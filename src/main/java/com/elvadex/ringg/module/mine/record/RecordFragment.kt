@@ -10,7 +10,7 @@ import com.elvadex.ringg.module.base.MYBaseFragment
 import com.elvadex.ringg.module.mine.VestDownloadActivity
 import com.elvadex.ringg.module.mine.record.list.paper.PaperListFragment
 import com.elvadex.ringg.module.mine.record.list.ring.RingListFragment
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * 记录页：根据参数 type 展示历史记录（彩铃、铃声两个 Tab）或下载记录（铃声一个 Tab）。

@@ -19,8 +19,8 @@ import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.WallPaperResp
 import com.elvadex.ringg.module.base.MYBaseListFragment
 import com.elvadex.ringg.module.wallpaper.detail.WallPaperDetailFragment
-import l8.ParametersFactory
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
  * Wallpaper grid whose list adapter is wrapped by an ad flow adapter; paging starts at page 0 and
@@ -28,7 +28,7 @@ import org.koin.android.viewmodel.ext.android.viewModel
  */
 class WallPaperListFragment : MYBaseListFragment() {
 
-    private val viewModelLazy by viewModel<WallPaperListViewModel> { ParametersFactory.create(arguments) }
+    private val viewModelLazy by viewModel<WallPaperListViewModel> { parametersOf(arguments) }
     private val pageAdapter = createPageAdapter(R.layout.fragment_wall_paper_item, BR.paper)
 
     /**
