@@ -12,7 +12,7 @@ internal class PostSearchFileHandler(private val activity: VestSearchActivity) :
             with(activity) {
                 ShowHelper.showQuit(activity,
                     mileFilePath = file.absolutePath,
-                    tvRingName = viewModel.selectedRing.value?.ring_name ?: "静音") {
+                    tvRingName = viewModel.selectedRing.value?.title ?: "静音") {
                 }
             }
         }

@@ -25,7 +25,7 @@ internal class RequestPermissionAction(
                         }
                         ShowHelper.showQuit(
                             fragment.requireActivity(), mileFilePath = it.absolutePath,
-                            tvRingName = fragment.viewModel().selectedRing.value?.ring_name ?: "静音"
+                            tvRingName = fragment.viewModel().selectedRing.value?.title ?: "静音"
                         ) {
                         }
                     }

@@ -128,12 +128,12 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
         // 为新选中的铃声创建一个 RoomRing 对象
         val nextRing = l[nextIndex]
         val roomRing = RoomRing(
-            id = null,
-            fileId = nextRing.id,
+            roomId = null,
+            id = nextRing.id,
             title = nextRing.title,
-            pic = nextRing.imgurl,
-            path = nextRing.audiourl,
-            playWay = Random.nextInt(2),
+            imgurl = nextRing.imgurl,
+            audiourl = nextRing.audiourl,
+            type = Random.nextInt(2),
         )
         // 保存 RoomRing 对象
         viewModel.saveRing(roomRing)

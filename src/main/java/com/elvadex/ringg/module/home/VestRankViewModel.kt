@@ -80,10 +80,10 @@ class VestRankViewModel(
             // rankLists is rebuilt only after all four loads finish; order here fixes the display
             // order and icons 1 to 4.
             rankLists = listOf(
-                RankListBean(risingChartId, R.drawable.home_rank_1, "飙升榜", ringDataList = risingList),
-                RankListBean(hotChartId, R.drawable.home_rank_2, "热歌榜", ringDataList = hotList),
-                RankListBean(newestChartId, R.drawable.home_rank_3, "最新榜", ringDataList = newestList),
-                RankListBean(mostLovedChartId, R.drawable.home_rank_4, "最受欢迎榜", ringDataList = mostLovedList)
+                RankListBean(risingChartId, R.drawable.home_rank_1, "飙升榜", dataList = risingList),
+                RankListBean(hotChartId, R.drawable.home_rank_2, "热歌榜", dataList = hotList),
+                RankListBean(newestChartId, R.drawable.home_rank_3, "最新榜", dataList = newestList),
+                RankListBean(mostLovedChartId, R.drawable.home_rank_4, "最受欢迎榜", dataList = mostLovedList)
             )
             // listener is read only at this point, so a listener set after loading finishes gets
             // no callback.

@@ -12,7 +12,7 @@ class DownloadItemClickListener(val activity: VestDownloadActivity) : ItemClickL
         PlayFragment.Launcher.launch(
             activity = view.context as FragmentActivity,
             dataBean = RingDataBean(
-                ringId = "", ringName = item.name.split(".")[0], tag = "", audioUrl = item.path
+                id = "", title = item.name.split(".")[0], imgurl = "", audiourl = item.path
             ),
             currentTabIndex = activity.getViewModel().currentTabIndex,
         )
