@@ -294,9 +294,9 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             // Play-all always restarts at index 0 and marks playing before the list is replaced
             // and the player is refreshed.
             MyApplication.playIndex = 0
-            MyApplication.isPlaying = true
+            MyApplication.isPlayingList = true
             val ringList = value.ringList
-            val appRingList = MyApplication.ringList
+            val appRingList = MyApplication.playList
             // Copies only when the vm's list is a different instance from the app-wide list;
             // clearing first when both were the same object would empty the list before addAll
             // read it.
@@ -369,7 +369,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             if (value.viewModel.inPlaying.value != null) {
                 val context = value.requireContext()
                 val playingRing = value.viewModel.inPlaying.value!!
-                val ringList = MyApplication.ringList
+                val ringList = MyApplication.playList
                 val builder = IntentBuilder(context)
                 builder.put("audio_info", playingRing)
                 // The player screen receives the current app-wide list, not the vm's list, so it

@@ -386,7 +386,7 @@ class FragmentVestHomeBindingImpl private constructor(
          */
         override fun invoke() {
             val value = this.value!!
-            MyApplication.currentPlayIndex = 0
+            MyApplication.playIndex = 0
             MyApplication.isPlayingList = true
             val ringList = value.ringList
             val playList = MyApplication.playList

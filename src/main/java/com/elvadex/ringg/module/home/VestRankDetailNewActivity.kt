@@ -117,12 +117,12 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
         viewModel.flowAdVisible.value = false
 
         // 顺序切换到下一个铃声，到末尾后回到第一个
-        val m = MyApplication.m
-        val l = MyApplication.l
+        val m = MyApplication.playIndex
+        val l = MyApplication.playList
         // Steps forward through the shared list and wraps to index 0 after the last item, e.g.
         // with 5 items index 4 goes to 0.
         val nextIndex = if (m < l.size - 1) m + 1 else 0
-        MyApplication.m = nextIndex
+        MyApplication.playIndex = nextIndex
         (viewModel.playingRing as MutableLiveData<RingDataBean>).value = l[nextIndex]
 
         // 为新选中的铃声创建一个 RoomRing 对象

@@ -42,8 +42,8 @@ class VestRankDetailViewModel(
     override fun onPlayStarted() {
         // Assumes playingIndex is in range of playingList when playback starts; otherwise this
         // throws.
-        LogHelper.error("当前正在播放第${MyApplication.playingIndex + 1}个==>>" + Gson().toJson(
-            MyApplication.playingList[MyApplication.playingIndex]
+        LogHelper.error("当前正在播放第${MyApplication.playIndex + 1}个==>>" + Gson().toJson(
+            MyApplication.playList[MyApplication.playIndex]
         ))
         EventBus.getDefault().post("string_detail")
     }
@@ -51,8 +51,8 @@ class VestRankDetailViewModel(
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun refresh(event: RefreshRingPlayerEvent) {
         // Negative playingIndex means nothing is playing, so the playing ring is left unchanged.
-        if (event.where == "string_detail" && MyApplication.playingIndex >= 0) {
-            playingRing.value = MyApplication.playingList[MyApplication.playingIndex]
+        if (event.where == "string_detail" && MyApplication.playIndex >= 0) {
+            playingRing.value = MyApplication.playList[MyApplication.playIndex]
         }
     }
 

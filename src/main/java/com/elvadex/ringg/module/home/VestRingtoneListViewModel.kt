@@ -49,7 +49,7 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
             // The index is looked up after any replacement; if the item is not in the list this
             // gives -1.
             MyApplication.playIndex = MyApplication.playList.indexOf(it)
-            MyApplication.playFlag = false
+            MyApplication.isPlayingList = false
             onPlayStarted()
             // Each play is written as a new history row with a null id and a random flag of 0 or
             // 1.
