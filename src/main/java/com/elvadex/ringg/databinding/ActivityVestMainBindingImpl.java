@@ -24,8 +24,8 @@ public class ActivityVestMainBindingImpl extends ActivityVestMainBinding {
     static {
         // Slot indexes must match the casts in the private constructor; the root view always takes
         // slot 0, so ids start at 1.
-        sViewsWithIds.put(R.id.activity_main_app_toolbar_layout, 1);
-        sViewsWithIds.put(R.id.activity_vest_main_tabs, 2);
+        sViewsWithIds.put(R.id.tabContent, 1);
+        sViewsWithIds.put(R.id.tabhost, 2);
         sViewsWithIds.put(android.R.id.tabcontent, 3);
     }
 
