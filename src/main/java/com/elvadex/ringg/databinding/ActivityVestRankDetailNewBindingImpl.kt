@@ -19,7 +19,7 @@ import com.welsalia.base.util.IntentBuilder
 import com.elvadex.ringg.MyApplication
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.module.base.AdGate
+import com.elvadex.ringg.module.base.runWithAdGate
 import com.elvadex.ringg.module.base.RingtoneListAdapter
 import com.elvadex.ringg.module.home.RequestPermissionAction2
 import com.elvadex.ringg.module.home.VestRankDetailNewActivity
@@ -337,7 +337,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             // requireActivity throws if the page is no longer attached, so a tap after detach
             // fails here rather than inside the ad gate.
             val activity = value.requireActivity()
-            AdGate.runWithAdGate(activity, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone", RequestPermissionAction2(value))
+            runWithAdGate(activity, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone", RequestPermissionAction2(value))
         }
 
         fun setValue(value: VestRankDetailNewActivity?): Function0Impl2? {

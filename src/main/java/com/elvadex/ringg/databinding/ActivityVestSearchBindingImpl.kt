@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.welsalia.base.util.IntentBuilder
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.module.base.AdGate
+import com.elvadex.ringg.module.base.runWithAdGate
 import com.elvadex.ringg.module.base.NewRingtoneListAdapter
 import com.elvadex.ringg.module.home.VestSearchActivity
 import com.elvadex.ringg.module.home.VestSearchPermissionAction
@@ -389,7 +389,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
             override fun invoke(): kotlin.Unit  {
                 val page = value!!
                 val activity: FragmentActivity = page.requireActivity()
-                AdGate.runWithAdGate(
+                runWithAdGate(
                     activity,
                     "is_show_dialog_on_set_ringtone",
                     "is_show_ad_on_set_ringtone",

@@ -23,7 +23,7 @@ import com.elvadex.ringg.BR
 import com.elvadex.ringg.MyApplication
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
-import com.elvadex.ringg.module.base.AdGate
+import com.elvadex.ringg.module.base.runWithAdGate
 import com.elvadex.ringg.module.base.RingtoneListAdapter
 import com.elvadex.ringg.module.home.RequestPermissionAction
 import com.elvadex.ringg.module.home.VestHomeFragment
@@ -439,7 +439,7 @@ class FragmentVestHomeBindingImpl private constructor(
         override fun invoke() {
             val value = this.value!!
             val activity = value.requireActivity()
-            AdGate.runWithAd(activity, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
+            runWithAdGate(activity, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone",
                 RequestPermissionAction(value))
         }
 

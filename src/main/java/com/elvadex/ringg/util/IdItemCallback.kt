@@ -18,3 +18,7 @@ class IdItemCallback : ItemCallbackWithData<IIdBean>() {
     }
 
 }
+
+/** Rows told apart by their beans' ids. */
+@Suppress("UNCHECKED_CAST")
+fun <T : IIdBean> itemCallbackWithData(): ItemCallbackWithData<T> = IdItemCallback() as ItemCallbackWithData<T>

@@ -130,7 +130,8 @@ class NewRingtoneListAdapter(
                 // Each action runs through runWithAdGate, where remote keys decide whether a
                 // dialog or an ad comes first.
                 R.id.tvSetAlarm -> {
-                    (view.context as LifecycleOwner).runWithAdGate(
+                    runWithAdGate(
+                        view.context as LifecycleOwner,
                         dialogKey = "is_show_dialog_on_set_alarm",
                         adKey = "is_show_ad_on_set_alarm",
                         action = setAlarmAction(view,item,this,),
@@ -140,7 +141,8 @@ class NewRingtoneListAdapter(
                 R.id.tvSetAsRingtone -> {
                     if (withDialog) {
                         // 设置为彩铃
-                        (view.context as LifecycleOwner).runWithAdGate(
+                        runWithAdGate(
+                            view.context as LifecycleOwner,
                             dialogKey = "is_show_dialog_on_set_ringtone",
                             adKey = "is_show_ad_on_set_ringtone",
                             action = setRingtoneAction(view, item, this),
@@ -152,7 +154,8 @@ class NewRingtoneListAdapter(
                 }
 
                 R.id.tvDownload -> {
-                    (view.context as LifecycleOwner).runWithAdGate(
+                    runWithAdGate(
+                        view.context as LifecycleOwner,
                         dialogKey = "is_show_dialog_on_download",
                         adKey = "is_show_ad_on_download",
                         action = downloadAction(view,item,this,)

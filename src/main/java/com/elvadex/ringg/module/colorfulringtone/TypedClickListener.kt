@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
 import com.welsalia.base.arch.BaseVMFragment
-import com.elvadex.ringg.module.base.AdGate
+import com.elvadex.ringg.module.base.runWithAdGate
 import com.elvadex.ringg.module.home.VestRankDetailNewActivity
 import com.elvadex.ringg.module.home.VestSearchActivity
 import com.elvadex.ringg.module.home.new_file.PlayFragment
@@ -41,7 +41,7 @@ class TypedClickListener(
                     val tvRing = activity.mViewBinding.tvRing
                     val item = activity.viewModel.currentRing!!
                     // Requires the button's context to be a LifecycleOwner.
-                    AdGate.run(
+                    runWithAdGate(
                         tvRing.context as LifecycleOwner,
                         "is_show_dialog_on_set_ringtone",
                         "is_show_ad_on_set_ringtone",
@@ -49,7 +49,7 @@ class TypedClickListener(
                     )
                 } else {
                     val file = activity.viewModel.currentRing?.audiourl?.let { File(it) }
-                    AdGate.run(
+                    runWithAdGate(
                         activity.requireActivity(),
                         "is_show_dialog_on_set_ringtone",
                         "is_show_ad_on_set_ringtone",

@@ -3,7 +3,7 @@ package com.elvadex.ringg.module.home.new_file
 import android.view.View
 import androidx.lifecycle.LifecycleOwner
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
-import com.elvadex.ringg.module.base.AdGate
+import com.elvadex.ringg.module.base.runWithAdGate
 import toast.ToastHelper
 
 /**
@@ -21,7 +21,7 @@ class DownloadClickListener(
         if (hasDownLoadUrl) {
             // Runs the download behind the ad gate; the context must be a LifecycleOwner or this
             // cast throws.
-            AdGate.runWithAdGate(
+            runWithAdGate(
                 view.context as LifecycleOwner,
                 "is_show_dialog_on_download",
                 "is_show_ad_on_download",
