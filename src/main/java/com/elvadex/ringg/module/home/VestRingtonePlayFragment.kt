@@ -12,27 +12,22 @@ import com.elvadex.ringg.module.base.MYBaseListFragment
  * Fragment base that shows the adapter owned by its view model, so the list state survives
  * fragment recreation.
  */
-abstract class VestRingtonePlayFragment<VB : ViewBinding, VM : VestRingtoneListViewModel> : MYBaseListFragment() {
+abstract class VestRingtonePlayFragment<VB : ViewBinding, VM : VestRingtoneListViewModel> : MYBaseListFragment<VB, VM, RingDataBean>() {
 
     @OptIn(UnstableApi::class)
-    override fun m(view: View, savedInstanceState: Bundle?) {
-        super.m(view, savedInstanceState)
-        // The view model is cast to the base type because only that exposes ringAdapter; any other
-        // type throws here.
-        x().setAdapter((r() as VestRingtoneListViewModel).ringAdapter)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        getRecyclerView().setAdapter(viewModel.ringAdapter)
     }
 
-    override fun w(): CommonAdapter<RingDataBean> {
-        return (r() as VestRingtoneListViewModel).ringAdapter
-    }
+    override val adapter: CommonAdapter<RingDataBean>
+        @OptIn(UnstableApi::class)
+        get() = viewModel.ringAdapter
 
     open fun onRingItemClick(itemView: View, view: View, item: RingDataBean) {}
 
-    /**
-     * Item clicks arrive untyped; the item is cast to RingDataBean before subclasses see it.
-     */
-    override fun d(itemView: View, iv: View, item: Any, pos: Int) {
-        onRingItemClick(itemView, iv, item as RingDataBean)
+    override fun onItemClick(itemView: View, view: View, item: RingDataBean, position: Int) {
+        onRingItemClick(itemView, view, item)
     }
 
     @UnstableApi

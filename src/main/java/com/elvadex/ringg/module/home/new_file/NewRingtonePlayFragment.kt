@@ -12,15 +12,15 @@ import com.elvadex.ringg.module.base.MYBaseListFragment
  * 播放铃声类的基类fragment
  */
 abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListViewModel> :
-    MYBaseListFragment<RingDataBean, VB, VM>() {
+    MYBaseListFragment<VB, VM, RingDataBean>() {
 
     /**
      * The adapter belongs to the view model, so it outlives view recreation and keeps its list and
      * play state.
      */
-    final override fun getAdapter(): CommonAdapter<RingDataBean> {
-        return getViewModel().adapter
-    }
+    @OptIn(UnstableApi::class)
+    final override val adapter: CommonAdapter<RingDataBean>
+        get() = viewModel.adapter
 
     /**
      * Final and empty: row clicks are handled inside the adapter through RingSelectAction, not
@@ -39,7 +39,7 @@ abstract class NewRingtonePlayFragment<VB : ViewBinding, VM : NewRingtoneListVie
         super.initView(view, savedInstanceState)
         // The list is bound again on each view creation because a new RecyclerView is created each
         // time.
-        getRecyclerView().adapter = getViewModel().adapter
+        getRecyclerView().adapter = viewModel.adapter
 
     }
 

@@ -18,17 +18,19 @@ import com.elvadex.ringg.databinding.FragmentRoomPaperListBinding
 import com.elvadex.ringg.module.base.MYBaseListFragment
 import com.elvadex.ringg.module.wallpaper.detail.WallPaperDetailFragment
 import com.qmuiteam.qmui.widget.dialog.QMUIDialog
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import toast.ToastHelper
 
 /**
  * Shows the saved paper records of one type in a three-column grid, opens a record's detail on tap
  * and offers deletion on long press.
  */
-class PaperListFragment : MYBaseListFragment() {
+class PaperListFragment : MYBaseListFragment<FragmentRoomPaperListBinding, PaperListViewModel, RoomPaper>() {
 
-    private val mViewModel by activityIntentViewModel<PaperListViewModel>()
+    // Its saved state is this fragment's arguments, which hold the paper type.
+    private val mViewModel by viewModel<PaperListViewModel>(state = { arguments ?: Bundle() })
 
-    private val mAdapter = createPageAdapter<RoomPaper>(R.layout.layout_paper_item)
+    private val mAdapter = createPageAdapter<RoomPaper>(R.layout.item_room_paper)
 
     companion object Creator {
         const val DEFAULT_INDEX = 0
@@ -42,7 +44,7 @@ class PaperListFragment : MYBaseListFragment() {
             // The fragment is built through the manager's factory, so any arguments must be set on
             // the returned instance afterwards.
             val f = fm.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(),
+                PaperListFragment::class.java.classLoader!!,
                 PaperListFragment::class.java.name
             )
             val bundle = Bundle()
@@ -114,11 +116,10 @@ class PaperListFragment : MYBaseListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding<FragmentRoomPaperListBinding> {
+        mViewBinding.apply {
             page = this@PaperListFragment
             viewModel = this@PaperListFragment.viewModel
             lifecycleOwner = viewLifecycleOwner
-
         }
     }
 

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import com.welsalia.base.arch.activityIntentViewModel
-import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.coroutine.Coroutine
 import com.welsalia.base.util.IntentBuilder
@@ -26,7 +25,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
     object Factory {
         fun newInstance(fragmentManager: FragmentManager, positionTab: Int): Fragment {
             return fragmentManager.fragmentFactory.instantiate(
-                ClassLoader.getSystemClassLoader(), RingListFragment::class.java.name
+                RingListFragment::class.java.classLoader!!, RingListFragment::class.java.name
             ).apply {
                 arguments = Bundle().apply {
                     putInt("position_tab", positionTab)
@@ -44,29 +43,18 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
     override fun isLoadMoreEnabled() = false
 
 
-    override fun bindViewData(view: View, savedInstanceState: Bundle?) {
-        super.bindViewData(view, savedInstanceState)
-        binding.page = this
-        binding.viewModel = getViewModel()
-        binding.lifecycleOwner = viewLifecycleOwner
-    }
-
-    override fun getViewModel(): RingListViewModel {
-        return viewModel.value
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.page = this
+        mViewBinding.viewModel = viewModel
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     // The view model is created with the hosting activity's intent extras as its saved state
-    private val viewModel: Lazy<RingListViewModel> = activityIntentViewModel()
+    override val viewModel: RingListViewModel by activityIntentViewModel()
 
-    /**
-     * Fifteen is the page size, but load more is disabled, so the full filtered list is shown at
-     * once.
-     */
-    private val adapter = createPageAdapter<RoomRing>(R.layout.item_ring_mine__layout, 15)
-
-    override fun getListAdapter(): CommonAdapter<RoomRing> {
-        return adapter
-    }
+    /** Load more is disabled, so the full filtered list is shown at once. */
+    override val adapter = createPageAdapter<RoomRing>(R.layout.item_room_ring)
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -94,7 +82,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
                     MineDataBase.getInstance().ringDao().delete(t)
                 }.onSuccess {
                     ToastHelper.show(this@RingListFragment, "删除成功~")
-                    getViewModel().refresh()
+                    viewModel.refresh()
                 }
             }
             .addAction(0, "取消", QMUIDialogAction.ACTION_PROP_NEGATIVE) { dialog, _ ->
@@ -106,7 +94,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
 
     }
 
-    override fun playRing(itemView: View, view: View, t: RoomRing, position: Int) {
+    override fun onItemClick(itemView: View, view: View, t: RoomRing, position: Int) {
         val audioInfo = RingDataBean(
             id = t.id!!,
             title = t.title!!,
@@ -114,7 +102,7 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
             audiourl = t.audiourl!!)
         // The whole filtered list is passed so the player can move between records of this tab;
         // any item with a null id, title, imgurl or audiourl throws here.
-        val params = getViewModel().items.map {
+        val params = viewModel.items.map {
             RingDataBean(
                 id = it.id!!,
                 title = it.title!!,
@@ -132,8 +120,8 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
         // The tab is read and the list reloaded on every resume, so records saved on another
         // screen appear when returning; positionTab must be set before refresh because loadData
         // filters by it.
-        getViewModel().positionTab = arguments?.getInt("position_tab") ?: DEFAULT_POSITION
-        getViewModel().refresh()
+        viewModel.positionTab = arguments?.getInt("position_tab") ?: DEFAULT_POSITION
+        viewModel.refresh()
     }
 
 
