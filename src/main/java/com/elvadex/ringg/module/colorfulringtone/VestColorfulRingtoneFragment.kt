@@ -16,14 +16,13 @@ import com.elvadex.ringg.util.showRewardAdForFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRingtoneBinding>() {
+class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRingtoneBinding, VestColorfulRingtoneViewModel>() {
 
     override fun isFullscreen() : Boolean = false
-    override fun getViewModel(): BaseViewModel = viewModel
 
-    private val viewModel by viewModel<VestColorfulRingtoneViewModel>()
-    override fun initLoadingCallback(view: View, savedInstanceState: Bundle?) {
-        super.initLoadingCallback(view, savedInstanceState)
+    override val viewModel by viewModel<VestColorfulRingtoneViewModel>()
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         showRewardAdForFragment(this){}
     }
 

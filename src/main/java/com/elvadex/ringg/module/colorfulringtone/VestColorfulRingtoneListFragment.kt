@@ -15,10 +15,10 @@ import com.elvadex.ringg.util.WrapContentLinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 @UnstableApi
-class VestColorfulRingtoneListFragment : VestRingtonePlayFragment<FragmentVestColorfulRingtongListBinding>() {
+class VestColorfulRingtoneListFragment : VestRingtonePlayFragment<FragmentVestColorfulRingtongListBinding, VestColorfulRingtoneListViewModel>() {
 
     // 以 Fragment 参数作为 ViewModel 的初始状态
-    private val viewModel by viewModel<VestColorfulRingtoneListViewModel>(state = { requireArguments() })
+    override val viewModel by viewModel<VestColorfulRingtoneListViewModel>(state = { requireArguments() })
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -33,7 +33,6 @@ class VestColorfulRingtoneListFragment : VestRingtonePlayFragment<FragmentVestCo
     }
 
     override fun isFullscreen() : Boolean = false
-    override fun getViewModel(): BaseViewModel = viewModel
 
     /**
      * Item clicks are deliberately ignored here.

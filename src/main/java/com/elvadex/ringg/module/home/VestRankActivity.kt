@@ -31,16 +31,16 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 排行榜
  */
-class VestRankActivity : MYBaseFragment(), VestRankViewModel.DataLoadedListener {
+class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewModel>(), VestRankViewModel.DataLoadedListener {
 
-    override fun getViewModel(): BaseViewModel = vm
+    override val viewModel get() = vm
     /**
      * The list is submitted first and the adapter attached afterwards, so the RecyclerView
      * receives its adapter only after the loaded data is present.
      */
     override fun onDataLoaded() {
         (adapter.innerAdapter as ListAdapter<RankListBean, *>).submitList(vm.rankLists)
-        getBinding<ActivityVestRankBinding>().recyclerView.adapter = adapter
+        mViewBinding.recyclerView.adapter = adapter
     }
 
     /**
@@ -121,13 +121,13 @@ class VestRankActivity : MYBaseFragment(), VestRankViewModel.DataLoadedListener 
                 it.setOnClickListener(IndexedClickListener(this@VestRankActivity, 3))
             }
         }
-        getBinding<ActivityVestRankBinding>().vm = vm
+        mViewBinding.vm = vm
         // Registers this fragment as the listener, so onDataLoaded is called back when the view
         // model has loaded the ranks.
         vm.setViewModelAction(this)
         // The binding observes LiveData only while the view lifecycle is active, which avoids
         // updates after the view is destroyed.
-        getBinding<ActivityVestRankBinding>().lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
 
         // The dismissal callback is empty, so closing the reward ad has no further effect on this
         // page.

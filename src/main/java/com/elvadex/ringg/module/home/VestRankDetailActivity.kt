@@ -17,9 +17,9 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * 排行榜详情
  */
-class VestRankDetailActivity : VestRingtonePlayFragment() {
+class VestRankDetailActivity : VestRingtonePlayFragment<ActivityVestRankDetailBinding, VestRankDetailViewModel>() {
 
-    override fun getViewModel(): BaseViewModel = detailVm
+    override val viewModel get() = detailVm
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(requireContext())
     }
@@ -56,9 +56,9 @@ class VestRankDetailActivity : VestRingtonePlayFragment() {
                 it.setOnClickListener(PlayToggleClickListener(this@VestRankDetailActivity, 1))
             }
         }
-        getBinding<ActivityVestRankDetailBinding>().vm = detailVm
-        getBinding<ActivityVestRankDetailBinding>().lifecycleOwner = viewLifecycleOwner
-        getBinding<ActivityVestRankDetailBinding>().recyclerView.addItemDecoration(
+        mViewBinding.vm = detailVm
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(
                 requireContext(),
                 DividerItemDecoration.VERTICAL

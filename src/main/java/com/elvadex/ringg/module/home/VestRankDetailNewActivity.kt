@@ -144,8 +144,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
      * @param view Fragment 的根视图
      * @param savedInstanceState 保存的实例状态
      */
-    override fun setupAdapter(view: View, savedInstanceState: Bundle?) {
-        super.setupAdapter(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
 
         viewModel.flowAdVisible.observe(viewLifecycleOwner) {
             if (viewModel.flowAdVisible.value == true) {

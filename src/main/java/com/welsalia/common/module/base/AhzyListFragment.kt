@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.welsalia.base.arch.list.loadmore.LoadMoreType
 import config.ListConfig
 import listener.ItemClickListener
 
@@ -34,6 +35,15 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun isLoadMoreEnabled() = true
 
+    open fun getLoadMoreType() = LoadMoreType.AUTO
+
+    /** Whether the first page loads by itself when the screen starts. */
+    open fun isAutoLoadEnabled() = true
+
+    override fun loadData() {
+        if (isAutoLoadEnabled() && viewModel.items.isEmpty() && viewModel.loading.value != true) viewModel.refresh()
+    }
+
     open fun createListConfig() = ListConfig.Builder()
 
     override fun onItemClick(itemView: View, view: View, item: T, position: Int) {}
@@ -46,7 +56,7 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {
-                if (!rv.canScrollVertically(1) && isLoadMoreEnabled() && viewModel.isLoadMoreEnabled() && viewModel.loading.value != true) {
+                if (!rv.canScrollVertically(1) && isLoadMoreEnabled() && getLoadMoreType() != LoadMoreType.NONE && viewModel.isLoadMoreEnabled() && viewModel.loading.value != true) {
                     viewModel.loadMore()
                 }
             }

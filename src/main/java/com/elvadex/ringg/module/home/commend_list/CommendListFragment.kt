@@ -9,29 +9,29 @@ import com.elvadex.ringg.module.home.VestRingtonePlayFragment
 import com.elvadex.ringg.util.WrapContentLinearLayoutManager
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
-class CommendListFragment : VestRingtonePlayFragment() {
+class CommendListFragment : VestRingtonePlayFragment<FragmentCommendListBinding, CommendListViewModel>() {
     companion object {
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModelLazy = viewModel<CommendListViewModel>()
+    private val viewModelLazy: Lazy<CommendListViewModel> = viewModel()
 
     /**
      * Uses the wrap-content layout manager rather than the base one returned by the parent.
      */
-    override fun getLayoutManager(): RecyclerView.LayoutManager = WrapContentLinearLayoutManager(
+    override fun createLayoutManager(): RecyclerView.LayoutManager = WrapContentLinearLayoutManager(
         requireContext()
     )
 
-    override fun setupAdapter(view: View, savedInstanceState: Bundle?) {
-        super.setupAdapter(view, savedInstanceState)
-        (getBinding() as FragmentCommendListBinding).vm = viewModelLazy.value
-        (getBinding() as FragmentCommendListBinding).page = this
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
+        mViewBinding.vm = viewModelLazy.value
+        mViewBinding.page = this
         // The adapter belongs to the view model, so it survives view recreation with the fragment.
         getRecyclerView().adapter = viewModelLazy.value.adapter
     }
 
-    override fun getViewModel(): BaseViewModel = viewModelLazy.value
+    override val viewModel: CommendListViewModel get() = viewModelLazy.value
 
     override fun shouldShowAd(): Boolean = false
 
@@ -39,6 +39,6 @@ class CommendListFragment : VestRingtonePlayFragment() {
         // The owner is set after the parent's setup so bound LiveData follows the view lifecycle,
         // not the fragment's.
         super.onActivityCreated(savedInstanceState)
-        (getBinding() as FragmentCommendListBinding).lifecycleOwner = viewLifecycleOwner
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
     }
 }

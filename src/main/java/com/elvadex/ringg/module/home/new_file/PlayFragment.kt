@@ -65,12 +65,12 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
         mediaPlayer = MediaPlayer()
     }
 
-    override fun useLazyLoad(): Boolean {
+    override fun isLazyLoadEnabled(): Boolean {
         return false
     }
 
-    override fun onViewCreated2(view: View, savedInstanceState: Bundle?) {
-        super.onViewCreated2(view, savedInstanceState)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         initPlayer()
         mViewBinding.run {
             ivIsPlaying.setOnClickListener(PlayToggleClickListener(this@PlayFragment, 2))

@@ -12,14 +12,14 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 /**
  * @Description 随机铃声
  */
-class RandomListFragment : NewRingtonePlayFragment() {
+class RandomListFragment : NewRingtonePlayFragment<FragmentRandomListBinding, RandomListViewModel>() {
 
 
     /**
      * Resolved lazily through Koin; initView and getViewModel must share this one instance so the
      * binding and the base class see the same list.
      */
-    private val viewModelLazy = viewModel<RandomListViewModel>()
+    private val viewModelLazy: Lazy<RandomListViewModel> = viewModel()
 
     /**
      * Binds the view model and its adapter after the base setup, so the list shows whatever the
@@ -27,7 +27,7 @@ class RandomListFragment : NewRingtonePlayFragment() {
      */
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        getBinding<FragmentRandomListBinding>().apply {
+        mViewBinding.apply {
             viewModelLazy.value.let {
                 vm = it
                 recyclerView.adapter = it.adapter
@@ -40,21 +40,18 @@ class RandomListFragment : NewRingtonePlayFragment() {
      * Swipe refresh is turned off; new random rings come only from the view model, not from a pull
      * gesture.
      */
-    override val isSwipeRefreshEnabled: Boolean
-        get() = false
+    override fun isRefreshEnabled() = false
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        getBinding<FragmentRandomListBinding>().apply {
+        mViewBinding.apply {
             // Uses the view lifecycle so bound LiveData stops updating once the view is destroyed,
             // even if the fragment lives on.
             lifecycleOwner = viewLifecycleOwner
         }
     }
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModelLazy.value
-    }
+    override val viewModel: RandomListViewModel get() = viewModelLazy.value
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(requireContext())

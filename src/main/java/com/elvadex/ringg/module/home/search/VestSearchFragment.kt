@@ -37,7 +37,7 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 		)
 	}
 
-	override fun showToolbar(): Boolean = false
+	override fun shouldShowToolbar(): Boolean = false
 
 	override fun needsStatusBarPadding(): Boolean = true
 

@@ -19,8 +19,8 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
 
     val viewModelLazy = viewModel<RecordViewModel>()
 
-    override fun onViewCreated3(view: View, bundle: Bundle?) {
-        super.onViewCreated3(view, bundle)
+    override fun initView(view: View, bundle: Bundle?) {
+        super.initView(view, bundle)
         // A missing "type" argument leaves recordType null, which gives an empty title.
         viewModel.recordType.value = arguments?.getInt("type")
         viewModel.title.value =

@@ -26,7 +26,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  * Wallpaper grid whose list adapter is wrapped by an ad flow adapter; paging starts at page 0 and
  * is triggered manually instead of by auto-load.
  */
-class WallPaperListFragment : MYBaseListFragment() {
+class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, WallPaperListViewModel, WallPaperResp>() {
 
     private val viewModelLazy by viewModel<WallPaperListViewModel> { parametersOf(arguments) }
     private val pageAdapter = createPageAdapter(R.layout.fragment_wall_paper_item, BR.paper)
@@ -59,8 +59,8 @@ class WallPaperListFragment : MYBaseListFragment() {
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding!!.setLifecycleOwner(this)
-        binding!!.setViewModel(viewModelLazy)
+        mViewBinding.setLifecycleOwner(this)
+        mViewBinding.setViewModel(viewModelLazy)
         viewModelLazy.apply {
             startPage = defaultFlag
             page = defaultFlag
@@ -77,7 +77,7 @@ class WallPaperListFragment : MYBaseListFragment() {
     override fun isAutoLoadEnabled():Boolean{
         return false
     }
-    override fun getViewModel(): BaseViewModel = viewModelLazy
+    override val viewModel get() = viewModelLazy
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         val spanCount = 3

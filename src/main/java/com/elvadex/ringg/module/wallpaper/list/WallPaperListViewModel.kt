@@ -10,7 +10,7 @@ class WallPaperListViewModel(
     app: Application,
     private val dataSource: RingDataSource3,
     bundle: Bundle,
-) : MYBaseListViewModel(app) {
+) : MYBaseListViewModel<WallPaperResp>(app) {
 
     /**
      * A missing "PaperType" key reads as 0.
