@@ -14,7 +14,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.elvadex.ringg.module.mine.VestDownloadViewModel;
-import com.kwad.sdk.R;
+import com.elvadex.ringg.R;
 
 import bindingadapter.BindingAdapters;
 

@@ -394,7 +394,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
         private val sViewsWithIds: SparseIntArray = SparseIntArray()
         init {
             sViewsWithIds.put(R.id.clMusicControl, 10)
-            sViewsWithIds.put(com.kwad.sdk.R.id.title, 11)
+            sViewsWithIds.put(R.id.title, 11)
             sViewsWithIds.put(R.id.nextButton, 12)
             sViewsWithIds.put(R.id.swipeRefresh, 13)
             sViewsWithIds.put(R.id.progressBar, 14)

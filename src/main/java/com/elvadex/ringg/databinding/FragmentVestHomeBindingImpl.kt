@@ -471,9 +471,9 @@ class FragmentVestHomeBindingImpl private constructor(
          */
         override fun invoke() {
             val value = this.value!!
-            if (value.getViewModel().mPlayingRing.value != null) {
+            if (value.viewModel.mPlayingRing.value != null) {
                 val context = value.requireContext()
-                val bean: RingDataBean = value.getViewModel().mPlayingRing.value!!
+                val bean: RingDataBean = value.viewModel.mPlayingRing.value!!
                 val playList = MyApplication.playList
                 val intentBuilder = IntentBuilder(context)
                 intentBuilder.put("audio_info", bean)

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
 import com.welsalia.modulecommon.util.RecyclerViewLayoutUtil;
-import com.kwad.sdk.R;
+import com.elvadex.ringg.R;
 
 import java.io.File;
 import java.util.List;

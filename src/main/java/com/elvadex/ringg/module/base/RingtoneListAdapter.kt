@@ -165,13 +165,13 @@ class RingtoneListAdapter(
     }
 
     @SuppressLint("ClickableViewAccessibility")
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding?> {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder<ViewDataBinding> {
         val holder = super.onCreateViewHolder(parent, viewType)
         (holder.binding as? ItemRingtoneBinding)?.itemLabelRecyclerView?.setOnTouchListener { _, event -> holder.itemView.onTouchEvent(event) }
         return holder
     }
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding?>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
         // The base bind runs first; the labels are set afterwards so they are not overwritten.
         super.onBindViewHolder(holder, position)
         val binding = holder.binding

@@ -17,7 +17,7 @@ import java.io.File
  * ClassCastException on click.
  */
 class TypedClickListener(
-    private val fragment: BaseVMFragment,
+    private val fragment: BaseVMFragment<*, *>,
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(v: View) {

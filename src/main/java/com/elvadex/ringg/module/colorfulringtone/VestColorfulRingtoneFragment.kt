@@ -23,7 +23,7 @@ class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRington
     override val viewModel by viewModel<VestColorfulRingtoneViewModel>()
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        showRewardAdForFragment(this){}
+        showRewardAdForFragment {}
     }
 
     @UnstableApi

@@ -11,7 +11,7 @@ class DownloadRingAction2(private val activity: VestRankDetailNewActivity) : () 
         try {
             downloadRing(
                 activity.requireContext(),
-                activity.getViewModel().playingRing.value!!,
+                activity.viewModel.playingRing.value!!,
                 DownloadedFileCallback(activity)
             )
         }catch (e:Exception){

@@ -16,7 +16,7 @@ class DownloadedFileCallback(private val activity: VestRankDetailNewActivity) :
         // are posted there.
         handler.post {
             setAsRingtone(activity, downloadedFile)
-            activity.getViewModel().toast.value = "设置来电铃声成功"
+            activity.viewModel.toast.value = "设置来电铃声成功"
         }
     }
 }

@@ -11,7 +11,7 @@ import com.elvadex.ringg.module.video.VestVideoDetailActivity
 import listener.ItemClickListener
 
 class FragmentItemClickListener(
-    private val fragment: BaseVMFragment,
+    private val fragment: BaseVMFragment<*, *>,
     private val type: Int
 ) : ItemClickListener<Any> {
     override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {

@@ -12,9 +12,9 @@ class MediaPreparedListener(val activity: VestRankDetailNewActivity) :
      */
     override fun onPrepared(player: MediaPlayer?) {
         try {
-            activity.getViewModel().onMediaPrepared()
+            activity.viewModel.onMediaPrepared()
             (activity.getBinding() as ActivityVestRankDetailNewBinding).circularProgressBar.setProgress(0)
-            activity.getViewModel().isPlaying.value = true
+            activity.viewModel.isPlaying.value = true
             // 播放音乐
             activity.mediaPlayer?.start()
             // The first progress tick runs 500 ms after start; a null handler or runnable throws

@@ -21,7 +21,7 @@ class ObserverDispatcher(val target:Any,val kind:Int):Observer<Any?> {
               (target as Function1<Any?, Unit>).invoke(value)
             }
             else -> {
-                (target as BaseVMFragment).handleState(value as PageState)
+                (target as BaseVMFragment<*, *>).handleState(value as PageState)
             }
         }
     }

@@ -8,7 +8,7 @@ class PlayerPreparedListener(val fragment: VestHomeFragment) : MediaPlayer.OnPre
         try {
             fragment.viewModel().hideLoading()
             // Progress is cleared before playback starts so the bar counts from zero.
-            fragment.binding().circularProgressBar.setProgress(0)
+            fragment.mViewBinding.circularProgressBar.setProgress(0)
             fragment.viewModel().isPlaying.value = true
             fragment.mediaPlayer?.start()
             // Throws if the handler or updater is null; the catch only logs it, so playback

@@ -321,7 +321,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
     }
 
     override fun showRewardAd() {
-        showRewardAdForFragment(this) {
+        showRewardAdForFragment {
         }
     }
 

@@ -131,7 +131,7 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
 
         // The dismissal callback is empty, so closing the reward ad has no further effect on this
         // page.
-        showRewardAdForFragment(this, onRewardInterstitialDismissed = object : () -> Unit {
+        showRewardAdForFragment(successAction = object : () -> Unit {
             override fun invoke() {
             }
         })

@@ -1,5 +1,6 @@
 package com.elvadex.ringg.module.home
 
+import com.welsalia.base.arch.activityIntentViewModel
 import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.media.MediaPlayer
@@ -35,9 +36,9 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
      */
     override val viewModel: VestRankDetailViewModel by activityIntentViewModel()
 
-    private var mediaPlayer: MediaPlayer? = null // 媒体播放器对象
-    private var handler: Handler? = null // 处理器对象
-    private var progressRunnable: Runnable? = null // 进度条更新的任务
+    var mediaPlayer: MediaPlayer? = null // 媒体播放器对象
+    var handler: Handler? = null // 处理器对象
+    var progressRunnable: Runnable? = null // 进度条更新的任务
 
     private var rotationAnimator: ObjectAnimator? = null // 旋转动画对象
     private var rotationAngle = 0f // 当前旋转角度
@@ -77,7 +78,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
         super.onViewCreated(view, savedInstanceState)
 
         // 设置搜索图标的点击事件
-        binding.search.setOnClickListener { view1 ->
+        mViewBinding.search.setOnClickListener { view1 ->
             // 获取当前正在播放的铃声
             val playingRing = viewModel.playingRing.value
             // 如果没有正在播放的铃声，则弹出提示
@@ -91,13 +92,13 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
         }
 
         // 设置返回按钮的点击事件
-        binding.back.setOnClickListener {
+        mViewBinding.back.setOnClickListener {
             requireActivity().finish()
         }
 
-        binding.vm = viewModel
-        binding.page = this
-        binding.lifecycleOwner = viewLifecycleOwner
+        mViewBinding.vm = viewModel
+        mViewBinding.page = this
+        mViewBinding.lifecycleOwner = viewLifecycleOwner
     }
 
     /**
@@ -214,7 +215,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
                 try {
                     // 更新播放进度
                     val progress = (mediaPlayer?.currentPosition ?: 0) * 100 / mediaPlayer?.duration!!
-                    binding.circularProgressBar.setProgress(progress)
+                    mViewBinding.circularProgressBar.setProgress(progress)
                     // The task re-posts itself every 500 ms, so it keeps running until
                     // removeCallbacks in the pause branch or removeCallbacksAndMessages in
                     // onDestroy.
@@ -225,7 +226,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
             }
         }
 
-        showRewardAdForFragment(this) {
+        showRewardAdForFragment {
         }
     }
 
@@ -247,7 +248,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
     }
 
     fun updateRotation(isAnimating: Boolean) {
-        val targetView = binding.ringImage
+        val targetView = mViewBinding.ringImage
         if (isAnimating) {
             val startAngle = rotationAngle
             // Each start covers one full turn from the stored angle, so resuming continues from

@@ -32,7 +32,7 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
 
     val ringType: TypeListBean? = savedStateHandle["item"]
 
-    val playingRing: MutableLiveData<RingDataBean> = savedStateHandle.getLiveData("inPlaying")
+    val playingRing: MutableLiveData<RingDataBean?> = savedStateHandle.getLiveData("inPlaying")
 
     @UnstableApi
     val ringAdapter: RingtoneListAdapter = RingtoneListAdapter(
@@ -42,9 +42,9 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
         {
             // The shared play list is replaced only when the clicked list differs, so replaying
             // within the same list keeps it intact.
-            if (d != MyApplication.playList) {
+            if (items != MyApplication.playList) {
                 MyApplication.playList.clear()
-                MyApplication.playList.addAll(d)
+                MyApplication.playList.addAll(items)
             }
             // The index is looked up after any replacement; if the item is not in the list this
             // gives -1.

@@ -107,7 +107,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
-        showRewardAdForFragment(this) {}
+        showRewardAdForFragment {}
         viewModel.visibleState.observe(viewLifecycleOwner) {
             if (viewModel.visibleState.value == true) {
                 try {

@@ -13,7 +13,7 @@ class VestSearchPreparedListener(
     override fun onPrepared(mp: MediaPlayer?) {
         try {
             activity.viewModel.hideLoading()
-            activity.binding.circularProgressBar.setProgress(0)
+            activity.mViewBinding.circularProgressBar.setProgress(0)
             activity.viewModel.isPlaying.value = true
             // Progress is reset to zero before start, so the bar does not show the previous ring's
             // value.

@@ -14,7 +14,7 @@ class DownloadItemClickListener(val activity: VestDownloadActivity) : ItemClickL
             dataBean = RingDataBean(
                 id = "", title = item.name.split(".")[0], imgurl = "", audiourl = item.path
             ),
-            currentTabIndex = activity.getViewModel().currentTabIndex,
+            currentTabIndex = activity.viewModel.currentTabIndex,
         )
     }
 

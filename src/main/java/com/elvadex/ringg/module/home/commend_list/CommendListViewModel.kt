@@ -9,7 +9,7 @@ import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.room.RoomRing
-import com.elvadex.ringg.data.source.RingDataSource
+import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.VestRingtoneListViewModel
 import app.player.event.RefreshRingPlayerEvent
 import logging.LogHelper
@@ -21,7 +21,7 @@ import kotlin.random.Random
 class CommendListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource
+    datasource: RingDataSource3
 ) : VestRingtoneListViewModel(
     app,
     savedStateHandle,

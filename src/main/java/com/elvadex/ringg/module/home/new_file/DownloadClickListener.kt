@@ -17,7 +17,7 @@ class DownloadClickListener(
     override fun onClick(v: View?) {
         // Only an http or https audio URL counts as downloadable; a null ring or a local path goes
         // to the toast.
-        val hasDownLoadUrl = fragment.getViewModel().currentRing?.audiourl?.startsWith("http") == true
+        val hasDownLoadUrl = fragment.viewModel.currentRing?.audiourl?.startsWith("http") == true
         if (hasDownLoadUrl) {
             // Runs the download behind the ad gate; the context must be a LifecycleOwner or this
             // cast throws.

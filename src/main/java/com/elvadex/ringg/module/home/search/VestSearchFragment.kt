@@ -43,12 +43,12 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 
 	override fun onActivityCreated(savedInstanceState: Bundle?) {
 		super.onActivityCreated(savedInstanceState)
-		binding.vm = viewModel
-		binding.page = this
+		mViewBinding.vm = viewModel
+		mViewBinding.page = this
 
-		binding.lifecycleOwner = viewLifecycleOwner
+		mViewBinding.lifecycleOwner = viewLifecycleOwner
 		// Empty listener so taps on the search view are consumed and do nothing here.
-		binding.search.setOnClickListener { }
+		mViewBinding.search.setOnClickListener { }
 
 		viewModel.launch {
 			// Loading is shown inside the coroutine; both onSuccess and onError dismiss it, so it
@@ -58,9 +58,9 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 		}.onSuccess {
 			// Layout manager and adapter are built only after a successful load; on error the list
 			// stays without an adapter.
-			binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
+			mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
-			binding.recyclerView.adapter =
+			mViewBinding.recyclerView.adapter =
 				object : CommonAdapter<MineRing>(BR.ring, ListHelper.getSimpleItemCallback(), itemClickListener = FragmentItemClickListener(this@VestSearchFragment, 1)) {
 					override fun getLayoutId(): Int = R.layout.home_list_item_home_search_ring
 				}.apply {
@@ -68,7 +68,7 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 					// refresh is needed for the items to appear.
 					submitList(viewModel.ringList)
 				}
-			(binding.recyclerView.adapter as CommonAdapter<MineRing>).notifyDataSetChanged()
+			(mViewBinding.recyclerView.adapter as CommonAdapter<MineRing>).notifyDataSetChanged()
 
 			viewModel.hideLoading()
 		}.onError {

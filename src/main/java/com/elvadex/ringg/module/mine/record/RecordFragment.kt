@@ -40,8 +40,8 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
             }
         // A limit of 2 keeps both history tabs alive when switching, which avoids rebuilding the
         // other tab.
-        binding.viewPager.setOffscreenPageLimit(2)
-        binding.viewPager.setAdapter(object :
+        mViewBinding.viewPager.setOffscreenPageLimit(2)
+        mViewBinding.viewPager.setAdapter(object :
             FragmentStatePagerAdapter(getChildFragmentManager(), BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
             private val recordFragment: RecordFragment = this@RecordFragment
@@ -96,7 +96,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
                 super.setPrimaryItem(container, position, obj)
             }
         })
-        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        mViewBinding.tabLayout.setupWithViewPager(mViewBinding.viewPager)
     }
 
     /**
@@ -110,9 +110,9 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         super.onActivityCreated(bundle)
         // Binding variables and the view lifecycle owner are set here so that LiveData changes
         // such as title update the layout.
-        binding.setViewModel(viewModel)
-        binding.setPage(this)
-        binding.setLifecycleOwner(getViewLifecycleOwner())
+        mViewBinding.setViewModel(viewModel)
+        mViewBinding.setPage(this)
+        mViewBinding.setLifecycleOwner(getViewLifecycleOwner())
     }
 
     override fun needsStatusBarPadding(): Boolean {
