@@ -33,7 +33,6 @@ import com.elvadex.ringg.module.home.new_file.PlayFragment
 import com.elvadex.ringg.util.CircularProgressBar
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView
 import app.player.event.RefreshRingPlayerEvent
-import kotlin.jvm.functions.Function0
 import listener.ItemClickListener
 
 /**
@@ -244,7 +243,7 @@ class FragmentVestHomeBindingImpl private constructor(
             // 0x48 means the vm was replaced or a full rebind is due. With a null vm the adapter
             // and both play listeners stay null, which clears them on the views.
             if ((dirtyFlags and 0x48L) != 0L && vm != null) {
-                vmRingtoneAdapter = vm.ringtoneAdapter
+                vmRingtoneAdapter = vm.ringAdapter
                 // Listener objects are created once and reused; only their target is swapped
                 // through setValue on later rebinds.
                 var onClickPlay = this.mVmOnClickPlayKotlinJvmFunctionsFunction0
@@ -388,7 +387,7 @@ class FragmentVestHomeBindingImpl private constructor(
             val value = this.value!!
             MyApplication.playIndex = 0
             MyApplication.isPlayingList = true
-            val ringList = value.ringList
+            val ringList = value.items
             val playList = MyApplication.playList
             // Lists compare by content, so the shared list is rebuilt only when the ring list
             // differs; an equal list is left as it is.
@@ -453,7 +452,7 @@ class FragmentVestHomeBindingImpl private constructor(
         private var value: VestHomeFragment? = null
 
         override fun invoke() {
-            value!!.onClickNext()
+            value!!.playNext()
         }
 
         fun setValue(value: VestHomeFragment?): Function0Impl4? {

@@ -4,7 +4,7 @@ import com.elvadex.ringg.data.bean.ring.RingDataBean
 import logging.LogHelper
 
 suspend fun VestHomeFragment.playerPrepareCoroutine(bean: RingDataBean) {
-    viewModel().showLoading("加载中...")
+    viewModel.showLoading("加载中...")
     // Reset returns the player to the idle state, which setDataSource requires even if a track was
     // already loaded.
     mediaPlayer?.reset()

@@ -14,18 +14,18 @@ internal class RequestPermissionAction(
             try {
                 downloadRing(
                     fragment.requireContext(),
-                    fragment.viewModel().selectedRing.value!!
+                    fragment.viewModel.selectedRing.value!!
                 ) {
                     // The download callback may arrive off the main thread
                     Handler(Looper.getMainLooper()).post {
                         // Only for the local sound source is the downloaded file also selected in
                         // the view model.
-                        if (fragment.viewModel().soundSource.value == "本地声音") {
-                            fragment.viewModel().select(it)
+                        if (fragment.viewModel.soundSource.value == "本地声音") {
+                            fragment.viewModel.select(it)
                         }
                         ShowHelper.showQuit(
                             fragment.requireActivity(), mileFilePath = it.absolutePath,
-                            tvRingName = fragment.viewModel().selectedRing.value?.title ?: "静音"
+                            tvRingName = fragment.viewModel.selectedRing.value?.title ?: "静音"
                         ) {
                         }
                     }

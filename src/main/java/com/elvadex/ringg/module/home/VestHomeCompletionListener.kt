@@ -16,7 +16,7 @@ class VestHomeCompletionListener(
             fragment.viewModel.isPlaying.value = false
             // Both !! run inside the try, so a null handler or updater is only logged, and
             // playNext is then skipped for that completion.
-            fragment.handler!!.removeCallbacks(fragment.progressUpdater!!)
+            fragment.handler!!.removeCallbacks(fragment.progressRunnable!!)
             if (MyApplication.autoPlayNext) {
                 fragment.playNext()
             }

@@ -47,13 +47,13 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestHomeViewModel>(),
     VestHomeViewModel.ViewModelAction {
     /*播放器对象*/
-    private var mediaPlayer: MediaPlayer? = null
+    var mediaPlayer: MediaPlayer? = null
 
     /*用于定时刷新播放进度*/
-    private var handler: Handler? = null
+    var handler: Handler? = null
 
     /*刷新播放进度的任务*/
-    private var progressRunnable: Runnable? = null
+    var progressRunnable: Runnable? = null
 
     /*计算图片旋转*/
     private var rotationOffset = 0f
@@ -68,7 +68,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
     private val viewModelLazy: Lazy<VestHomeViewModel> = viewModel()
 
     private var rankItemClickListener: ItemClickListener<TypeListBean> =
-        ItemClickListener { position, item ->
+        ItemClickListener { _, _, _, _ ->
         }
 
     companion object {
@@ -82,12 +82,12 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         mViewBinding.videoRecycleView.adapter = object : CommonAdapter<VideoBean>(
             22,
             ListHelper.getSimpleItemCallback(),
-            { _, _, _ ->
+            { _, _, _, _ ->
             }
         ) {
-            override fun getLayoutId(): Int = R.layout.item_rv_video
+            override fun getLayoutId(): Int = R.layout.item_vest_video
         }.apply {
-            submitList(createViewModel().videoList)
+            submitList(viewModel.videoList)
         }
         (mViewBinding.videoRecycleView.adapter as CommonAdapter<VideoBean>).notifyDataSetChanged()
     }
@@ -98,12 +98,12 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
     fun nextRingtone() {
         // Nothing changes without a selected ring. The index is not advanced and no refresh event
         // is sent.
-        if (createViewModel().selectedRing.value == null) {
+        if (viewModel.selectedRing.value == null) {
             ToastHelper.show(this@VestHomeFragment, "请先选择铃声")
             return
         }
         /*关闭播放*/
-        createViewModel().isPlaying.value = false
+        viewModel.isPlaying.value = false
         //切换下个样式
         MyApplication.styleIndex = if (MyApplication.styleIndex < MyApplication.styleList.size - 1) {
             MyApplication.styleIndex + 1
@@ -119,9 +119,9 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         super.onPause()
         // Playback is paused when the page leaves the foreground, and the icon rotation is updated
         // to match. The !! assumes isPlaying always has a value.
-        if (createViewModel().isPlaying.value!!) {
-            createViewModel().togglePlay()
-            setRotating(createViewModel().isPlaying.value!!)
+        if (viewModel.isPlaying.value!!) {
+            viewModel.togglePlay()
+            setRotating(viewModel.isPlaying.value!!)
         }
     }
 
@@ -129,16 +129,16 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        mViewBinding.vm = createViewModel()
+        mViewBinding.vm = viewModel
         mViewBinding.page = this
         mViewBinding.lifecycleOwner = viewLifecycleOwner
 
-        createViewModel().setViewModelAction(this)
+        viewModel.setViewModelAction(this)
         mViewBinding.tvTitle.isSelected = true
-        createViewModel().isPlaying.observe(viewLifecycleOwner) {
+        viewModel.isPlaying.observe(viewLifecycleOwner) {
             // The value is read from the LiveData rather than the observer argument, so a null
             // value is treated as paused here but throws at the setRotating call below.
-            if (createViewModel().isPlaying.value == true) {
+            if (viewModel.isPlaying.value == true) {
                 try {
                     if (mediaPlayer != null && !mediaPlayer!!.isPlaying) {
                         mediaPlayer?.start()
@@ -163,20 +163,20 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
                 }
             }
 
-            setRotating(createViewModel().isPlaying.value!!)
+            setRotating(viewModel.isPlaying.value!!)
         }
         // Each new selection becomes the current ring and reloads the player. The listener setup
         // runs only after preparation succeeds.
-        createViewModel().selectedRing.observe(viewLifecycleOwner) { item ->
-            createViewModel().currentRing.value = createViewModel().selectedRing.value
+        viewModel.selectedRing.observe(viewLifecycleOwner) { item ->
+            viewModel.mPlayingRing.value = viewModel.selectedRing.value
             preparePlayer(item, VestHomePlayerListenerSetup(this))
         }
         handler = Handler(Looper.getMainLooper())
         progressRunnable = object : Runnable {
             override fun run() {
                 try {
-                    mViewBinding.circularProgressBar.progress =
-                        ((mediaPlayer?.currentPosition ?: 0) * 100 / mediaPlayer?.duration!!)
+                    mViewBinding.circularProgressBar.setProgress(
+                        ((mediaPlayer?.currentPosition ?: 0) * 100 / mediaPlayer?.duration!!))
                     // The runnable reschedules itself every 500 ms until the isPlaying observer
                     // removes it or onDestroy clears the handler.
                     handler!!.postDelayed(this, 500)
@@ -247,16 +247,24 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         if (mediaPlayer == null) {
             mediaPlayer = MediaPlayer()
         }
-        val launcher = createViewModel().launch(PlayerPrepareCoroutine(this, bean))
+        val launcher = viewModel.launch { playerPrepareCoroutine(bean) }
         launcher.onSuccess {
             onSuccess()
         }
-        launcher.onError(ErrorLogCoroutine())
+        launcher.onError { errorLogCoroutine(it) }
     }
 
 
-    override fun createViewModel(): VestHomeViewModel {
-        return viewModelLazy.value
+    override val viewModel: VestHomeViewModel get() = viewModelLazy.value
+
+    /** The next ring of the list being played. */
+    fun playNext() {
+        if (MyApplication.playList.isEmpty()) {
+            ToastHelper.show(this, "请先选择铃声")
+            return
+        }
+        MyApplication.playIndex = (MyApplication.playIndex + 1) % MyApplication.playList.size
+        viewModel.selectedRing.value = MyApplication.playList[MyApplication.playIndex]
     }
 
     /**
@@ -304,7 +312,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
                 }
             // The animator starts on the main thread after a 500 ms delay, so the image begins
             // turning about when the first progress update fires.
-            createViewModel().launch {
+            viewModel.launch {
                 delay(500)
             }.onSuccess {
                 withContext(Dispatchers.Main) {

@@ -1,6 +1,5 @@
 package com.elvadex.ringg.module.home
 
-import com.elvadex.ringg.data.bean.ring.RingPageBean
 
 /**
  * 加载当前分类的铃声，只保留前 4 条
@@ -9,7 +8,7 @@ suspend fun VestHomeViewModel.loadPage(): Boolean {
     // Requests 20 items from offset 0, but only four are kept; total still reflects the whole
     // category.
     val response = apiHolder.api.getRingList(currentType!!.id, 0, 20)
-    val page = response.data as RingPageBean
+    val page = response.data
 
     total.postValue(page.total)
     pageItems.clear()

@@ -1,0 +1,110 @@
+package com.elvadex.ringg.module.home
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import com.elvadex.ringg.R
+import com.elvadex.ringg.data.bean.ring.RingDataBean
+import com.elvadex.ringg.data.bean.ring.TypeListBean
+import com.elvadex.ringg.data.bean.video.VideoBean
+import com.elvadex.ringg.data.source.RingDataSource
+import com.elvadex.ringg.data.source.RingDataSource3
+import kotlinx.coroutines.launch
+import java.io.File
+
+/**
+ * The home tab: the category chips, the recommended ring list and the mini player's state (the
+ * ring selected, whether it plays).
+ */
+class VestHomeViewModel(
+    app: Application,
+    savedStateHandle: SavedStateHandle,
+    datasource: RingDataSource3
+) : VestRingtoneListViewModel(app, savedStateHandle, datasource, "is_show_flow_ad_on_home") {
+
+    /** What the view model asks of its screen. */
+    interface ViewModelAction {
+        fun initVideo()
+        fun showRewardAd()
+        fun onAction() = showRewardAd()
+    }
+
+    var action: ViewModelAction? = null
+
+    fun setViewModelAction(action: ViewModelAction) {
+        this.action = action
+    }
+
+    /** The repository, for the calls of the home's own loaders. */
+    val apiHolder = datasource
+
+    /** The ring categories' loader. */
+    val ringDataSource = RingDataSource(datasource)
+
+    val columns = mutableListOf<TypeListBean>()
+
+    var currentType: TypeListBean? = null
+
+    val total = MutableLiveData<String>()
+
+    val pageItems = mutableListOf<RingDataBean>()
+
+    val currentPage = MutableLiveData(0)
+
+    val videoList = mutableListOf<VideoBean>()
+
+    /** A hot search word, the search box's hint. */
+    val hotWord = MutableLiveData("")
+
+    /** The category chips. */
+    val typeList = listOf(
+        TypeListBean("317201", R.drawable.top_list_1, "本周飙升", R.drawable.mr_detail_live129),
+        TypeListBean("317133", R.drawable.top_list_2, "抖音热歌", R.drawable.mr_detail_live128),
+        TypeListBean("310301", R.drawable.top_list_3, "最新热榜", R.drawable.mr_detail_live125),
+        TypeListBean("317141", R.drawable.top_list_4, "怀旧金曲", R.drawable.mr_detail_live127),
+        TypeListBean("317145", R.drawable.top_list_5, "搞笑铃声", R.drawable.mr_detail_live126),
+        TypeListBean("317137", R.drawable.top_list_6, "人气榜单", R.drawable.mr_detail_live124),
+    )
+
+    val isPlaying = MutableLiveData(false)
+
+    /** The ring the user picked, which the mini player loads. */
+    val selectedRing = MutableLiveData<RingDataBean>()
+
+    /** The ring the mini player holds. */
+    val mPlayingRing = MutableLiveData<RingDataBean?>()
+
+    /** Where the ring set as ringtone comes from: "本地声音" for a downloaded file. */
+    val soundSource = MutableLiveData("")
+
+    /** The local file last chosen. */
+    val selectedFile = MutableLiveData<File>()
+
+    init {
+        viewModelScope.launch {
+            hotWord.value = runCatching { datasource.api.getRingList().data.randomOrNull() }.getOrNull() ?: ""
+        }
+    }
+
+    override suspend fun loadData(): List<RingDataBean> = apiHolder.api.getRingList(typeList[1].id, page, 20).data.data
+
+    /** A row tapped in the list: the mini player takes it. */
+    override fun onPlayStarted() {
+        playingRing.value?.let { selectedRing.value = it }
+    }
+
+    fun select(file: File) {
+        selectedFile.value = file
+    }
+
+    fun togglePlay() {
+        if (mPlayingRing.value != null) isPlaying.value = isPlaying.value != true
+    }
+
+    fun onClickPlay() = togglePlay()
+
+    fun startPlaying() {
+        isPlaying.value = true
+    }
+}
