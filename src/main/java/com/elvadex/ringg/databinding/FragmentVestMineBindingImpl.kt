@@ -275,8 +275,8 @@ class FragmentVestMineBindingImpl private constructor(
     // 0x1b covers the user, vip prompt and view model bits; the view model bit is included because
     // swapping it changes which LiveData objects are observed.
     if ((dirtyFlags and 0x1bL) != 0L) {
-        if ((dirtyFlags and 0x18L) != 0L && viewModel != null) {
-            userNameText = viewModel.userName
+        if ((dirtyFlags and 0x19L) != 0L && viewModel != null) {
+            userNameText = viewModel.userName.value
         }
         if ((dirtyFlags and 0x19L) != 0L) {
             val oUser = viewModel?.oUser
@@ -360,7 +360,7 @@ class FragmentVestMineBindingImpl private constructor(
       val value = this.value!!
       ClickTracker.trackClick(view, "隐私清单")
       val builder = IntentBuilder(value)
-      builder.withData("personalized_recommendation", true)
+      builder.put("personalized_recommendation", true)
       builder.startFragment(PrivacyListFragment::class.java)
       ThinkingDataAutoTrackHelper.trackViewOnClick(view, "")
     }
@@ -405,7 +405,7 @@ class FragmentVestMineBindingImpl private constructor(
       ClickTracker.trackClick(view, "检查更新")
       // The update check is only launched when the view model already reports a newer version;
       // otherwise a toast says the app is current.
-      if ((value.requireViewModel() as AhzyMineViewModel).hasNewVersion.value == true) {
+      if ((value.viewModel as AhzyMineViewModel).hasNewVersion.value == true) {
         value.launch {
           value.checkAppUpdate()
         }

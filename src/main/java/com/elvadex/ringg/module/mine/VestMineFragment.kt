@@ -17,9 +17,7 @@ import toast.ToastHelper
 
 class VestMineFragment : AhzyMineFragment() {
 
-    override fun getViewModel(): BaseViewModel {
-        return viewModel
-    }
+    override val viewModel: BaseViewModel get() = mineViewModel
 
     companion object {
         const val KEY_TEENAGER_MODE = "TEENAGER_MODE"
@@ -36,7 +34,7 @@ class VestMineFragment : AhzyMineFragment() {
         }
     }
 
-    private val viewModel by viewModel<VestMineViewModel>()
+    private val mineViewModel by viewModel<VestMineViewModel>()
     /**
      * Only read at creation; enabling or disabling through the dialog updates storage and the icon
      * but not this field.
@@ -58,7 +56,7 @@ class VestMineFragment : AhzyMineFragment() {
         super.onActivityCreated(savedInstanceState)
         binding.lifecycleOwner = this
         binding.page = this
-        binding.viewModel = viewModel
+        binding.viewModel = mineViewModel
 
         binding.myDownload.setOnClickListener { VestDownloadActivity.Launcher.launch(this) }
         binding.myRecord.setOnClickListener { VestRecordActivity.Launcher.launch(this) }
@@ -98,5 +96,5 @@ class VestMineFragment : AhzyMineFragment() {
         menuItems.forEach { it.isSelected = false }
     }
 
-    override fun needsStatusBarPadding(): TextView = binding.root.findViewById(R.id.version)
+    override fun versionTextView(): TextView = binding.root.findViewById(R.id.version)
 }

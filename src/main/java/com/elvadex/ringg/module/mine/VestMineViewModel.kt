@@ -2,7 +2,7 @@ package com.elvadex.ringg.module.mine
 
 import android.app.Application
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import com.welsalia.base.util.AppUtils
 import com.welsalia.common.module.mine.AhzyMineViewModel
 import java.time.Instant
@@ -11,7 +11,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 class VestMineViewModel(app: Application) : AhzyMineViewModel(app) {
-    val userName: LiveData<String> = Transformations.map(oUser) {
+    val userName: LiveData<String> = oUser.map {
         // Checks run in order: vipType 0 wins over chargeType "V", and "V" wins over vipType -1.
         if (it.vipType == 0) "免费用户" else if (it.chargeType == "V") {
             "终身会员"
