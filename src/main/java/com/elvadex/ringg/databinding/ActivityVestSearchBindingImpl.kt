@@ -305,10 +305,10 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
                 vmHotWordGetValue = vmHotWord?.value
             }
             if ((dirtyFlags and 0x58L) != 0L) {
-                // read vm.isPlaying
-                val vmIsPlaying = vm?.isPlaying
+                // read vm.visibleState
+                val vmIsPlaying = vm?.visibleState
                 updateLiveDataRegistration(3, vmIsPlaying)
-                // read vm.isPlaying.getValue()
+                // read vm.visibleState.getValue()
                 vmIsPlayingGetValue = ViewDataBinding.safeUnbox(vmIsPlaying?.value)
                 vmIsPlayingGetValueNot = !vmIsPlayingGetValue
             }
@@ -372,7 +372,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
     class Function0Impl() : kotlin.Function0<kotlin.Unit> {
             private var value: com.elvadex.ringg.module.home.VestSearchViewModel? = null
             override fun invoke(): kotlin.Unit  {
-            value!!.onClickPlay()
+            value!!.toggleVisibility()
             return kotlin.Unit
             }
             fun setValue(value: com.elvadex.ringg.module.home.VestSearchViewModel?): Function0Impl? {
@@ -405,7 +405,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
     class Function0Impl2() : kotlin.Function0<kotlin.Unit> {
             private var value: com.elvadex.ringg.module.home.VestSearchActivity? = null
             override fun invoke(): kotlin.Unit  {
-            value!!.onClickNext()
+            value!!.playNext()
             return kotlin.Unit
             }
             fun setValue(value: com.elvadex.ringg.module.home.VestSearchActivity?): Function0Impl2? {
@@ -424,7 +424,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
                 if (page.viewModel.inPlaying.value != null) {
                     val context: Context = page.requireContext()
                     val audio: RingDataBean = page.viewModel.inPlaying.value!!
-                    val ringList = page.viewModel.ringList
+                    val ringList = page.viewModel.items
                     val intentBuilder = IntentBuilder(context)
                     intentBuilder.put("audio_info", audio)
                     intentBuilder.put("list", ringList)

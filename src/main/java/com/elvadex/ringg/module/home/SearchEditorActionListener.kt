@@ -17,7 +17,7 @@ class SearchEditorActionListener(private val activity: VestSearchActivity, priva
             // Searches when the input, or the hot word for empty input, is non-empty; otherwise
             // asks for a keyword.
             if (!(activity.viewModel.input.value?.ifEmpty { activity.viewModel.hotWord.value }.isNullOrEmpty())) {
-                activity.viewModel.isSearching.value = true
+                activity.viewModel.isTyping.value = false
                 activity.viewModel.refresh()
                 // Hides the keyboard after starting a search.
                 val imm = editView.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager

@@ -86,7 +86,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
     }
 
     fun playNext() {
-        if (viewModel.playingRing.value == null) {
+        if (viewModel.inPlaying.value == null) {
             ToastHelper.show(this, "请先选择铃声")
             return
         }
@@ -97,12 +97,12 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
         // 切换到列表中的下一首，到末尾时回到第一首
         viewModel.currentIndex =
             if (viewModel.currentIndex < viewModel.items.size - 1) viewModel.currentIndex + 1 else 0
-        (viewModel.playingRing as MutableLiveData<RingDataBean?>).value = viewModel.items[viewModel.currentIndex]
+        (viewModel.inPlaying as MutableLiveData<RingDataBean?>).value = viewModel.items[viewModel.currentIndex]
         val bean = viewModel.items[viewModel.currentIndex]
         // The last argument is a random 0 or 1 on every save, so the same ring can be stored with
         // a different value each time.
         val ring = RoomRing(null, bean.id, bean.title, bean.imgurl, bean.audiourl, Random.nextInt(2))
-        viewModel.saveRing(ring)
+        viewModel.addRing(ring)
     }
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
@@ -161,7 +161,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
             }
         }
 
-        viewModel.playingRing.observe(viewLifecycleOwner) { bean ->
+        viewModel.inPlaying.observe(viewLifecycleOwner) { bean ->
             if (bean != null) {
                 val onSuccess: () -> Unit = { viewModel.visibleState.value = true }
                 // One MediaPlayer is reused for every track; reset clears the previous source
@@ -208,7 +208,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
         }
 
         mViewBinding.inputEdit.setText(viewModel.input.value)
-        viewModel.search()
+        viewModel.refresh()
     }
 
     /**
@@ -283,7 +283,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
             override fun afterTextChanged(s: Editable?) {
                 viewModel.input.value = mViewBinding.inputEdit.text.toString()
                 viewModel.isTyping.value = true
-                viewModel.search()
+                viewModel.refresh()
             }
         })
 

@@ -12,9 +12,9 @@ class VestSearchSetRingAction(
 
     override fun invoke() {
         try {
-            // A null currentRing throws here and is only logged; nothing is downloaded and the
+            // A null inPlaying throws here and is only logged; nothing is downloaded and the
             // user sees no error.
-            activity.requireContext().downloadRing(activity.viewModel.currentRing.value!!, PostSearchFileHandler(activity))
+            downloadRing(activity.requireContext(), activity.viewModel.inPlaying.value!!, PostSearchFileHandler(activity))
         } catch (e: Exception) {
             LogHelper.error("error.msg==>>${e.message}")
         }

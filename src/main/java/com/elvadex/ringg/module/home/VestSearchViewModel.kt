@@ -24,7 +24,8 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
                                              val dataSource: RingDataSource3) :NewRingtoneListViewModel(application,savedStateHandle,dataSource){
     val hotWord = savedStateHandle.getLiveData("hotWord", "")
     val input = savedStateHandle.getLiveData("input", "")
-    val visible = MutableLiveData(false)
+    val visibleState = MutableLiveData(false)
+    val isTyping = MutableLiveData(false)
     init {
         // Fetches a hot word only when none was restored from saved state, so recreation keeps the
         // same word.
@@ -70,7 +71,7 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
     fun toggleVisibility() {
         // Does nothing until a ring is selected; visible starts as false, so the non-null
         // assertion holds.
-        if (currentRing.value == null) return
-        visible.value = !visible.value!!
+        if (inPlaying.value == null) return
+        visibleState.value = !visibleState.value!!
     }
 }

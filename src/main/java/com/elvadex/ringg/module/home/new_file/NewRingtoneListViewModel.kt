@@ -30,6 +30,9 @@ abstract class NewRingtoneListViewModel(
     val adapter: NewRingtoneListAdapter
     val inPlaying: MutableLiveData<RingDataBean>
 
+    /** The position of the ring playing in the list. */
+    var currentIndex = 0
+
 
     init {
         val item = savedStateHandle.get<TypeListBean>("item")

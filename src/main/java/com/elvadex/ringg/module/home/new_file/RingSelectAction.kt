@@ -10,11 +10,11 @@ import kotlin.random.Random
 class RingSelectAction(private val viewModel: NewRingtoneListViewModel) :
     Function1<RingDataBean, Unit> {
     /**
-     * Stores the position of the tapped ring in page; indexOf gives -1 when the bean is not in
-     * ringList.
+     * Stores the position of the tapped ring in currentIndex; indexOf gives -1 when the bean is not
+     * in the list.
      */
     override fun invoke(bean: RingDataBean) {
-        viewModel.page = viewModel.ringList.indexOf(bean)
+        viewModel.currentIndex = viewModel.items.indexOf(bean)
         // The last field gets 0 or 1 at random on every tap.
         viewModel.addRing(
             RoomRing(

@@ -61,8 +61,8 @@ class VestSearchFragment : MYBaseFragment<FragmentVestSearchBinding, MineSearchV
 			mViewBinding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 2)
 
 			mViewBinding.recyclerView.adapter =
-				object : CommonAdapter<MineRing>(BR.ring, ListHelper.getSimpleItemCallback(), itemClickListener = FragmentItemClickListener(this@VestSearchFragment, 1)) {
-					override fun getLayoutId(): Int = R.layout.home_list_item_home_search_ring
+				object : CommonAdapter<MineRing>(BR.viewModel, ListHelper.getSimpleItemCallback(), itemClickListener = FragmentItemClickListener(this@VestSearchFragment, 1)) {
+					override fun getLayoutId(): Int = R.layout.item_vest_search
 				}.apply {
 					// The ViewModel's own ArrayList is submitted, not a copy, so the next explicit
 					// refresh is needed for the items to appear.

@@ -23,12 +23,12 @@ abstract class CommonAdapter<T>(
     private val listenerVariableId: Int,
     private val itemViewType: Int,
     itemCallback: DiffUtil.ItemCallback<T>,
-    private val itemClickListener: ItemClickListener<T>?,
+    private val itemClickListener: ItemClickListener<in T>?,
     private val itemLongClickListener: ItemLongClickHandler<T>?,
     private val extras: Map<Int, Any?>
 ) : ListAdapter<T, BaseViewHolder<ViewDataBinding>>(itemCallback) {
 
-    constructor(itemVariableId: Int, itemCallback: DiffUtil.ItemCallback<T>, itemClickListener: ItemClickListener<T>? = null) :
+    constructor(itemVariableId: Int, itemCallback: DiffUtil.ItemCallback<T>, itemClickListener: ItemClickListener<in T>? = null) :
         this(itemVariableId, 0, 0, itemCallback, itemClickListener, null, emptyMap())
 
     /**
@@ -38,7 +38,7 @@ abstract class CommonAdapter<T>(
     @Suppress("UNUSED_PARAMETER")
     constructor(
         itemVariableId: Int, listenerVariableId: Int, headerLayoutId: Int, footerLayoutId: Int, itemViewType: Int,
-        itemCallback: DiffUtil.ItemCallback<T>, itemClickListener: ItemClickListener<T>?,
+        itemCallback: DiffUtil.ItemCallback<T>, itemClickListener: ItemClickListener<in T>?,
         itemLongClickListener: ItemLongClickHandler<T>?, emptyLayoutId: Int?, extras: Map<Int, Any?>
     ) : this(itemVariableId, listenerVariableId, itemViewType, itemCallback, itemClickListener, itemLongClickListener, extras)
 
