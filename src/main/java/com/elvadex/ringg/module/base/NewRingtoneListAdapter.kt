@@ -149,7 +149,7 @@ class NewRingtoneListAdapter(
                         )
                     } else {
                         // 打开彩铃网页
-                        WebPageFragment.Launcher.launch(view.context, "https://iring.diyring.cc/friend/YOUR_FRIEND_ID?wno=${item.id}#login")
+                        WebPageFragment.start(view.context, "https://iring.diyring.cc/friend/YOUR_FRIEND_ID?wno=${item.id}#login")
                     }
                 }
 

@@ -9,6 +9,7 @@ import com.elvadex.ringg.module.home.VestRankDetailNewActivity
 import com.elvadex.ringg.module.home.VestSearchActivity
 import com.elvadex.ringg.module.home.new_file.PlayFragment
 import com.elvadex.ringg.module.home.new_file.RequestWriteSettingsAction
+import com.elvadex.ringg.module.home.new_file.SetRingtoneAction
 import java.io.File
 
 /**
@@ -53,7 +54,7 @@ class TypedClickListener(
                         activity.requireActivity(),
                         "is_show_dialog_on_set_ringtone",
                         "is_show_ad_on_set_ringtone",
-                        PlayFragment.PermissionAction(activity, file)
+                        SetRingtoneAction(file, activity)
                     )
                 }
             }

@@ -47,7 +47,7 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
      * The list adapter is wrapped so that flow ads can be placed in the list; FlowAdCondition
      * decides on each check whether they may appear.
      */
-    private val adapter = AdFlowAdapter(
+    private val adapter = AdFlowAdapter<RankListBean, BaseViewHolder<ViewDataBinding>>(
         3,
         object : CommonAdapter<RankListBean>(
             BR.item,
@@ -62,12 +62,12 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
                 val rankList = getItem(position)
                 // A fresh inner adapter is created on each bind, so a recycled row never keeps the
                 // songs of the list it showed before.
-                holder.itemView.findViewById<RecyclerView>(R.id.recyclerView).apply {
+                holder.itemView.findViewById<RecyclerView>(R.id.listView)!!.apply {
                     this.adapter = object : CommonAdapter<RingDataBean>(
                         BR.item,
                         itemCallback = ListHelper.getSimpleItemCallback()
                     ) {
-                        override fun getLayoutId() = R.layout.recyclerview_long_poster_item
+                        override fun getLayoutId() = R.layout.item_rank_list_top_3
 
                         override fun onBindViewHolder(
                             holder: BaseViewHolder<ViewDataBinding>,
@@ -75,7 +75,7 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
                         ) {
                             super.onBindViewHolder(holder, position)
                             val item = getItem(position)
-                            holder.itemView.findViewById<TextView>(R.id.textView).text =
+                            holder.itemView.findViewById<TextView>(R.id.tv_name)!!.text =
                                 Html.fromHtml(position.run {
                                     when (this) {
                                         0 -> "<font color='#FF6060'>1</font>  ${item.title}"
@@ -91,7 +91,7 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
                 }
             }
 
-            override fun getLayoutId() = R.layout.recyclerview_normal_poster_item
+            override fun getLayoutId() = R.layout.item_rank_list
         },
         FlowAdCondition
     )
@@ -112,19 +112,17 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        view.findViewById<ImageButton>(R.id.backBtn).imageTintList =
+        view.findViewById<ImageButton>(R.id.backBtn)!!.imageTintList =
             ColorStateList.valueOf(Color.BLACK)
-        topBar?.n("排行榜")
+        topBar?.setTitle("排行榜")
         topBar?.run {
-            k(R.mipmap.home_menu).also {
-                this.i(it, R.id.text, l(-1))
-                it.setOnClickListener(IndexedClickListener(this@VestRankActivity, 3))
-            }
+            addRightImageButton(R.mipmap.home_menu, R.id.text)
+                .setOnClickListener(IndexedClickListener(this@VestRankActivity, 3))
         }
         mViewBinding.vm = vm
         // Registers this fragment as the listener, so onDataLoaded is called back when the view
         // model has loaded the ranks.
-        vm.setViewModelAction(this)
+        vm.listener = this
         // The binding observes LiveData only while the view lifecycle is active, which avoids
         // updates after the view is destroyed.
         mViewBinding.lifecycleOwner = viewLifecycleOwner

@@ -38,23 +38,19 @@ class VestRankDetailActivity : VestRingtonePlayFragment<ActivityVestRankDetailBi
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // This throws if typeListBean is null, so the launching intent must supply it.
-        topBar?.n(detailVm.typeListBean!!.name)
+        topBar?.setTitle(detailVm.ringType!!.name)
         // 将顶栏布局辅助对象的各项参数置零后重绘
         topBar?.run {
-            b.k = 0
-            b.l = 0
-            b.m = 0
-            b.j = 0
-            b.o = 0
-            b.t = 0
-            b.e = 0
+            updateTopDivider(0, 0, 0, 0)
+            updateBottomDivider(0, 0, 0, 0)
+            updateLeftDivider(0, 0, 0, 0)
+            updateRightDivider(0, 0, 0, 0)
+            setShadowElevation(0)
             invalidate()
         }
         topBar?.run {
-            k(R.mipmap.share).also {
-                this.i(it, R.id.text, l(-1))
-                it.setOnClickListener(PlayToggleClickListener(this@VestRankDetailActivity, 1))
-            }
+            addRightImageButton(R.mipmap.share, R.id.text)
+                .setOnClickListener(PlayToggleClickListener(this@VestRankDetailActivity, 1))
         }
         mViewBinding.vm = detailVm
         mViewBinding.lifecycleOwner = viewLifecycleOwner

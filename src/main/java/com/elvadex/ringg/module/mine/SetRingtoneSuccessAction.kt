@@ -1,13 +1,13 @@
 package com.elvadex.ringg.module.mine
 
-import com.elvadex.ringg.module.base.RingtoneSetter
+import com.elvadex.ringg.module.base.setRingtone
 import toast.ToastHelper
 import java.io.File
 
 class SetRingtoneSuccessAction(val activity: VestDownloadActivity, val file: File) : () -> Unit {
     override fun invoke() {
         // Runs only after the write permission request reports success.
-        RingtoneSetter.setRingtone(activity.requireContext(), file)
+        setRingtone(activity.requireContext(), file)
         ToastHelper.show(activity, "设置成功")
     }
 }

@@ -309,7 +309,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             fragment.run {
                 PermissionHelper.request(
                     fragment,
-                    PermissionAction(fragment, file)
+                    com.elvadex.ringg.module.home.new_file.SetRingtoneAction(file, fragment)
                 )
             }
         }

@@ -15,7 +15,7 @@ class PlayViewModel(
     val isPlaying = MutableLiveData(false)
 
 
-    val playlist = arrayListOf<Any>()
+    val playlist = arrayListOf<RingDataBean>()
     var currentRing: RingDataBean? = null
     var position = 0
 

@@ -1,6 +1,6 @@
 package com.elvadex.ringg.module.home.new_file
 
-import com.elvadex.ringg.module.base.RingtoneSetter
+import com.elvadex.ringg.module.base.setRingtone
 import java.io.File
 import toast.ToastHelper
 
@@ -9,7 +9,7 @@ class SetRingtoneAction(private val file:File?, private val fragment: PlayFragme
         // A null file means there is nothing to set, so no ringtone change and no toast.
         if (file != null) {
             val context = fragment.requireContext()
-            RingtoneSetter.setRingtone(context, file)
+            setRingtone(context, file)
             ToastHelper.show(fragment, "设置成功")
         }
     }

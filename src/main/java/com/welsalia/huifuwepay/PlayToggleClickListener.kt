@@ -1,0 +1,28 @@
+package com.welsalia.huifuwepay
+
+import android.content.Intent
+import android.view.View
+import com.elvadex.ringg.module.home.VestRankDetailActivity
+import com.elvadex.ringg.module.home.new_file.PlayFragment
+import com.welsalia.base.arch.BaseVMFragment
+
+/**
+ * kind selects the action and what fragment must be: 1 shares the rank detail's list, anything
+ * else plays or pauses PlayFragment.
+ */
+class PlayToggleClickListener(private val fragment: BaseVMFragment<*, *>, private val kind: Int) : View.OnClickListener {
+    override fun onClick(v: View) {
+        when (kind) {
+            1 -> {
+                val detail = fragment as VestRankDetailActivity
+                val text = detail.viewModel.ringType?.name ?: return
+                val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, text)
+                detail.startActivity(Intent.createChooser(send, null))
+            }
+            else -> {
+                val player = fragment as PlayFragment
+                player.viewModel.isPlaying.value = player.viewModel.isPlaying.value != true
+            }
+        }
+    }
+}
