@@ -29,7 +29,7 @@ class TypedClickListener(
             }
             1 -> {
                 val activity = fragment as VestRankDetailNewActivity
-                VestSearchActivity.start(activity)
+                VestSearchActivity.launch(activity)
             }
             else -> {
                 val activity = fragment as PlayFragment

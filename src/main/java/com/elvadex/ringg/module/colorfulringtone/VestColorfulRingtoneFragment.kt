@@ -2,6 +2,7 @@ package com.elvadex.ringg.module.colorfulringtone
 
 import android.os.Bundle
 import android.view.View
+import android.widget.TabHost
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.media3.common.util.UnstableApi
@@ -12,6 +13,7 @@ import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.databinding.FragmentVestColorfulRingtoneBinding
 import com.elvadex.ringg.module.base.MYBaseFragment
+import com.elvadex.ringg.module.home.VestSearchActivity
 import com.elvadex.ringg.util.showRewardAdForFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -34,9 +36,7 @@ class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRington
         mViewBinding.setLifecycleOwner(viewLifecycleOwner)
 
         mViewBinding.search.setOnClickListener {
-
-
-            nav().navigate(R.id.action_colorfulRingtoneFragment_to_searchContentFragment,)
+            handleClick()
         }
 
         val tabLayout = mViewBinding.tabLayout
@@ -70,23 +70,25 @@ class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRington
         lifecycleScope.launch {
 
             // TabListCollector mutates the shared list and refreshes the adapter and tabs.
-            viewModel.getRingtoneSource().collect(TabListCollector(
+            viewModel.ringtoneSource.collect(TabListCollector(
                 list,
                 pagerAdapter,
                 tabLayout
             ))
         }
 
+        // Back to the main screen's first tab, home.
         mViewBinding.cancel .setOnClickListener {
-            home().mainNav?.navigate(R.id.homeFragment)
-
-
+            (requireActivity().findViewById<View>(R.id.tabhost) as TabHost).currentTab = 0
         }
 
 
     }
 
 
+
+    /** Opens the search. */
+    fun handleClick() = VestSearchActivity.launch(this)
 
     companion object {
 

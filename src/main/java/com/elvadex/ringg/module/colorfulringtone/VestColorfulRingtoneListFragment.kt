@@ -26,9 +26,9 @@ class VestColorfulRingtoneListFragment : VestRingtonePlayFragment<FragmentVestCo
         mViewBinding.recyclerView.addItemDecoration(
             DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL)
         )
-        // Loading is set before the fetch so the indicator is showing when loadData starts.
+        // Loading is set before the fetch so the indicator is showing when the refresh starts.
         viewModel.loading.value = true
-        viewModel.loadData()
+        viewModel.refresh()
 
     }
 
@@ -39,15 +39,12 @@ class VestColorfulRingtoneListFragment : VestRingtonePlayFragment<FragmentVestCo
      */
     override fun onRingItemClick(itemView : View,view : View, item: RingDataBean) {}
 
-    /**
-     * This assumes non-null views and a RingDataBean item; otherwise the !! or the cast throws.
-     */
     override fun onItemClick(
-        regulator: View?,
-        view: View?,
-        item: Any?,
+        regulator: View,
+        view: View,
+        item: RingDataBean,
         position: Int
-    ) { onRingItemClick(regulator!!,view!!, item as RingDataBean) }
+    ) { onRingItemClick(regulator, view, item) }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(requireContext())
