@@ -34,7 +34,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>
 ) : ActivityVestRankDetailNewBinding(bindingComponent, root, 2, bindings[10] as ImageView, bindings[14] as CircularProgressBar, bindings[2] as RecyclerView, bindings[13] as SwipeRefreshLayout, bindings[3] as QMUIRadiusImageView, bindings[12] as ImageView, bindings[11] as TextView, bindings[4] as TextView) {
-    // Bits: 0x1 vm.inPlaying, 0x2 vm.isPlaying, 0x4 vm, 0x8 page, 0x10 invalidate all
+    // Bits: 0x1 vm.playingRing, 0x2 vm.flowAdVisible, 0x4 vm, 0x8 page, 0x10 invalidate all
     private var mDirtyFlags: Long = -1
 
     private var mPageOnClickDetailKotlinJvmFunctionsFunction0: Function0Impl4? = null
@@ -164,7 +164,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
         var isPlaying = false
         var notPlaying = false
         var vmPlayingRing: RingDataBean? = null
-        var vmInPlaying: MutableLiveData<RingDataBean>? = null
+        var vmInPlaying: MutableLiveData<RingDataBean?>? = null
         var vmIsPlaying: MutableLiveData<Boolean>? = null
         val vm = mVm
         val page = mPage
@@ -176,7 +176,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             // re-read inPlaying even if the LiveData itself never fired.
             if (dirtyFlags and 0x15L != 0L) {
                 if (vm != null) {
-                    vmInPlaying = vm.inPlaying
+                    vmInPlaying = vm.playingRing
                 }
                 // Registration runs even when vmInPlaying is null so that a previous vm's LiveData
                 // is unregistered rather than left notifying this binding.
@@ -210,7 +210,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             }
             if (dirtyFlags and 0x16L != 0L) {
                 if (vm != null) {
-                    vmIsPlaying = vm.isPlaying
+                    vmIsPlaying = vm.flowAdVisible
                 }
                 updateLiveDataRegistration(1, vmIsPlaying)
                 // safeUnbox turns a null LiveData value into false, so before any value is posted
@@ -295,7 +295,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             // and the player is refreshed.
             MyApplication.playIndex = 0
             MyApplication.isPlayingList = true
-            val ringList = value.ringList
+            val ringList = value.items
             val appRingList = MyApplication.playList
             // Copies only when the vm's list is a different instance from the app-wide list;
             // clearing first when both were the same object would empty the list before addAll
@@ -320,7 +320,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
         private var value: VestRankDetailViewModel? = null
 
         override fun invoke() {
-            value!!.onCarClick()
+            value!!.toggleFlowAdVisible()
         }
 
         fun setValue(value: VestRankDetailViewModel?): Function0Impl1? {
@@ -366,9 +366,9 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             val value = this.value!!
             // Opening details is a no-op when nothing is playing; the value is re-read afterward,
             // so a value cleared in between would throw on the assertion.
-            if (value.viewModel.inPlaying.value != null) {
+            if (value.viewModel.playingRing.value != null) {
                 val context = value.requireContext()
-                val playingRing = value.viewModel.inPlaying.value!!
+                val playingRing = value.viewModel.playingRing.value!!
                 val ringList = MyApplication.playList
                 val builder = IntentBuilder(context)
                 builder.put("audio_info", playingRing)
