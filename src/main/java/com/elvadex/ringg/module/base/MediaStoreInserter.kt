@@ -5,6 +5,8 @@ import android.content.ContentValues
 import android.content.Context
 import android.media.MediaScannerConnection
 import android.net.Uri
+import android.os.Build
+import android.os.Environment
 import android.provider.MediaStore
 import java.io.File
 
@@ -32,9 +34,21 @@ fun File.insertAudioUri(context: Context, values: ContentValues): Uri? {
     }
 
     // 如果文件不存在于媒体库，则插入
-    return existingUri ?: context.contentResolver.insert(audioUri, values).also {
-        // The scan covers the parent folder, not the file itself, and also runs when the insert
-        // returned null.
-        MediaScannerConnection.scanFile(context, arrayOf(parent), null, null)
+    if (existingUri != null) return existingUri
+    // From Android 10 the media library takes no file path: it gets a name and folder, and a copy
+    // of the file's bytes.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
+        val scoped = ContentValues(values).apply {
+            remove(MediaStore.MediaColumns.DATA)
+            put(MediaStore.MediaColumns.DISPLAY_NAME, name)
+            put(MediaStore.MediaColumns.RELATIVE_PATH, Environment.DIRECTORY_RINGTONES)
+        }
+        return context.contentResolver.insert(MediaStore.Audio.Media.EXTERNAL_CONTENT_URI, scoped)?.also { uri ->
+            context.contentResolver.openOutputStream(uri)?.use { output -> inputStream().use { it.copyTo(output) } }
+        }
+    }
+    return context.contentResolver.insert(audioUri, values).also {
+        // The new file itself is scanned, once it is in the media library.
+        if (it != null) MediaScannerConnection.scanFile(context, arrayOf(absolutePath), null, null)
     }
 }

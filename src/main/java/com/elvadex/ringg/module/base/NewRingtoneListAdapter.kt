@@ -106,7 +106,7 @@ class NewRingtoneListAdapter(
         // ItemRingtoneNewBinding rows.
         val holder = super.onCreateViewHolder(parent, viewType)
         (holder.binding as? ItemRingtoneBinding)?.let {
-            it.itemLabelRecyclerView.setOnTouchListener(LabelTouchListener(holder))
+            it.itemLabelRecyclerView.setOnTouchListener(HolderTouchListener(holder))
         }
         return holder
     }
@@ -134,18 +134,18 @@ class NewRingtoneListAdapter(
                         view.context as LifecycleOwner,
                         dialogKey = "is_show_dialog_on_set_alarm",
                         adKey = "is_show_ad_on_set_alarm",
-                        action = setAlarmAction(view,item,this,),
+                        action = SetAlarmAction(view, item),
                     )
                 }
 
-                R.id.tvSetAsRingtone -> {
+                R.id.settingRingtone -> {
                     if (withDialog) {
                         // 设置为彩铃
                         runWithAdGate(
                             view.context as LifecycleOwner,
                             dialogKey = "is_show_dialog_on_set_ringtone",
                             adKey = "is_show_ad_on_set_ringtone",
-                            action = setRingtoneAction(view, item, this),
+                            action = SetRingtoneAction(view, item),
                         )
                     } else {
                         // 打开彩铃网页
@@ -158,11 +158,11 @@ class NewRingtoneListAdapter(
                         view.context as LifecycleOwner,
                         dialogKey = "is_show_dialog_on_download",
                         adKey = "is_show_ad_on_download",
-                        action = downloadAction(view,item,this,)
+                        action = DownloadRingtoneAction(view, item)
                     )
                 }
 
-                R.id.cover -> {
+                R.id.iv_right -> {
                     PlayFragment.Launcher.launch(view.context as FragmentActivity, item, null)
                 }
 
@@ -192,7 +192,7 @@ class NewRingtoneListAdapter(
                 },
                 "下载彩铃需要存储权限",
                 "您拒绝了权限申请，此功能不可用",
-                downloadPermissionCallback(context, bean, onDownloadStart),
+                { onDownloadStart(bean) },
             )
         }
     }

@@ -95,7 +95,7 @@ class RingtoneListAdapter(
                             // Failures in download or setup are logged and dropped, so a tap can
                             // end with no visible feedback.
                             try {
-                                downloadWithPermission(view.context, item, AfterDownloadHandler(view, item))
+                                downloadWithPermission(view.context, item, DownloadedFileHandler(view, item))
                             } catch (e: Exception) {
                                 LogHelper.error("error.msg==>>${e.message}")
                             }
@@ -112,7 +112,7 @@ class RingtoneListAdapter(
                             view.context as LifecycleOwner,
                             "is_show_dialog_on_set_ringtone",
                             "is_show_ad_on_set_ringtone",
-                            SetRingtoneAction(view, item, this)
+                            SetRingtoneAction(view, item)
                         )
                     } else {
                         WebPageFragment.start(view.context, "https://iring.diyring.cc/friend/YOUR_FRIEND_ID?wno=${item.id}#login")
@@ -125,7 +125,7 @@ class RingtoneListAdapter(
                         view.context as LifecycleOwner,
                         "is_show_dialog_on_download",
                         "is_show_ad_on_download",
-                        DownloadRingtoneAction(view, item, this)
+                        DownloadRingtoneAction(view, item)
                     )
                 }
 

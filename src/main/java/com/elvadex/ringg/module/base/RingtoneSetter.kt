@@ -10,13 +10,12 @@ import java.io.File
 // 系统铃声设置工具
 
 fun setAlarm(context: Context, file: File) {
-    // The MIME type comes from the file extension, e.g. "song.mp3" gives "audio/mp3"; with no
-    // extension the type is just "audio/".
+    // The MIME type comes from the file's extension, e.g. "song.mp3" gives "audio/mpeg".
     file.insertAudioUri(
         context,
         contentValuesOf(
             MediaStore.MediaColumns.DATA to file.absolutePath,
-            MediaStore.Audio.Media.MIME_TYPE to "audio/${MimeTypeMap.getFileExtensionFromUrl(file.path)}",
+            MediaStore.Audio.Media.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
             MediaStore.Audio.Media.IS_ALARM to true
         )
     )?.let {
@@ -34,7 +33,7 @@ fun setRingtone(context: Context, file: File) {
         context,
         contentValuesOf(
             MediaStore.MediaColumns.DATA to file.absolutePath,
-            MediaStore.Audio.Media.MIME_TYPE to "audio/${MimeTypeMap.getFileExtensionFromUrl(file.path)}",
+            MediaStore.Audio.Media.MIME_TYPE to MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension),
             MediaStore.Audio.Media.IS_RINGTONE to true
         )
     )?.let {

@@ -10,11 +10,11 @@ import java.io.File
 class DownloadItemClickListener(val activity: VestDownloadActivity) : ItemClickListener<File> {
     override fun onItemClick(itemView: View, view: View, item: File, position: Int) {
         PlayFragment.Launcher.launch(
-            activity = view.context as FragmentActivity,
-            dataBean = RingDataBean(
+            view.context as FragmentActivity,
+            RingDataBean(
                 id = "", title = item.name.split(".")[0], imgurl = "", audiourl = item.path
             ),
-            currentTabIndex = activity.viewModel.currentTabIndex,
+            null,
         )
     }
 

@@ -209,7 +209,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
     }
 
 
-    companion object {
+    companion object Launcher {
         const val DEFAULT_INDEX = 0
 
         @JvmStatic
