@@ -5,14 +5,13 @@ import android.os.Looper
 import androidx.fragment.app.FragmentActivity
 import app.di.CacheModule
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import contentserver.ContentServer
-import org.junit.After
+import contentserver.ContentServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -22,14 +21,8 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DownloadRingTest {
-    private val server = ContentServer(File("stubs/contentserver/content.json")).start()
-        .also { System.setProperty("ringg.api.baseUrl", it.baseUrl) }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    @get:Rule
+    val server = ContentServerRule()
 
     @Test
     fun ringDownloadsToTheDownloadDir() {

@@ -1,28 +1,20 @@
 package com.elvadex.ringg.data.source
 
-import contentserver.ContentServer
+import contentserver.ContentServerRule
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
-import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class RingDataSource3Test {
-    private val server = ContentServer(File("stubs/contentserver/content.json")).start()
-        .also { System.setProperty("ringg.api.baseUrl", it.baseUrl) }
+    @get:Rule
+    val server = ContentServerRule()
     private val api = GlobalContext.get().get<RingDataSource3>().api
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
 
     @Test
     fun categoryListPages() = runBlocking {

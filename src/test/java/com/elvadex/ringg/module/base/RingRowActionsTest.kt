@@ -6,31 +6,23 @@ import android.os.Looper
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import contentserver.ContentServer
-import org.junit.After
+import contentserver.ContentServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class RingRowActionsTest {
-    private val server = ContentServer(File("stubs/contentserver/content.json")).start()
-        .also { System.setProperty("ringg.api.baseUrl", it.baseUrl) }
-
-    @After
-    fun tearDown() {
-        stopKoin()
-        server.stop()
-    }
+    @get:Rule
+    val server = ContentServerRule()
 
     @Test
     fun setAsRingtoneDownloadsAndSetsTheDefaultRingtone() {
