@@ -8,9 +8,10 @@ class DeleteConfirmDialogAction(val activity: VestDownloadActivity) : ((File) ->
     override fun invoke(item: File) {
         val builder = QMUIDialog.MessageDialogBuilder(activity.requireContext())
         builder.setMessage("确定删除该铃声吗？")
-        // Only the file is removed here; nothing in this action refreshes the list.
+        // The file is removed, then the list is read again.
         builder.addAction(QMUIDialogAction("确定").prop(0).onClick { dialog, _ ->
             item.delete()
+            activity.viewModel.loadFiles()
             dialog.dismiss()
         })
         builder.addAction(QMUIDialogAction("取消").prop(2).onClick { dialog, _ -> dialog.dismiss() })

@@ -7,7 +7,7 @@ class SetRingtoneClickAction(val activity: VestDownloadActivity) : ((File) -> Un
     override fun invoke(item: File) {
         // The two keys choose whether a dialog and an ad come before setting the ringtone.
         runWithAdGate(
-            activity,
+            activity.requireActivity(),
             "is_show_dialog_on_set_ringtone",
             "is_show_ad_on_set_ringtone",
             RequestWritePermissionAction(activity, item)

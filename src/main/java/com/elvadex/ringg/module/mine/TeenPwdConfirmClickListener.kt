@@ -41,11 +41,10 @@ class TeenPwdConfirmClickListener(
             // With a stored password only the first field is compared; the confirm field is
             // ignored.
             if (pwd == savedPassword) {
-                // Uses the field read at fragment creation, so a second toggle in the same session
-                // repeats the previous action instead of flipping.
                 if (fragment.teenagerMode) {
                     // 关闭青少年模式
                     SpUtils.put(fragment, VestMineFragment.KEY_TEENAGER_MODE, false)
+                    fragment.teenagerMode = false
                     fragment.binding.switchTeenager.setImageResource(R.drawable.teen_off)
                     ToastHelper.show(fragment, "青少年模式关闭成功")
                 } else {

@@ -8,7 +8,6 @@ import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.elvadex.ringg.R
-import com.elvadex.ringg.databinding.DialogTeenPwdBinding
 import com.elvadex.ringg.databinding.FragmentVestMineBinding
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -29,16 +28,14 @@ class VestMineFragment : AhzyMineFragment() {
             // Sets only the mode flag; the caller must already have stored a password, or the next
             // creation reads the mode as off.
             SpUtils.put(fragment, KEY_TEENAGER_MODE, true)
+            fragment.teenagerMode = true
             fragment.binding.switchTeenager.setImageResource(R.drawable.teen_on)
             ToastHelper.show(fragment, "青少年模式开启成功")
         }
     }
 
     private val mineViewModel by viewModel<VestMineViewModel>()
-    /**
-     * Only read at creation; enabling or disabling through the dialog updates storage and the icon
-     * but not this field.
-     */
+    /** Whether teen mode is on: read at creation, then kept by enabling and disabling. */
     var teenagerMode: Boolean = DEFAULT_MODE
 
     val binding: FragmentVestMineBinding
@@ -70,19 +67,8 @@ class VestMineFragment : AhzyMineFragment() {
         }
         binding.switchTeenager.setImageResource(if (teenagerMode) R.drawable.teen_on else R.drawable.teen_off)
         binding.switchTeenager.setOnClickListener {
-
-            // The password is read once per tap, so the dialog compares against the value stored
-            // when it opened.
-            val savedPassword = context?.let { SpUtils.getString(it, KEY_TEENAGER_PWD, null) }
             // 弹出输入密码对话框
-            bindDialog<DialogTeenPwdBinding> {
-                layoutId = R.layout.dialog_teen_pwd
-                action = { dialogBinding, dialog ->
-                    dialogBinding.btnConfirm.setOnClickListener(
-                        TeenPwdConfirmClickListener(dialogBinding, savedPassword, this, this@VestMineFragment, dialog)
-                    )
-                }
-            }.show(this)
+            bindDialog(TeenPwdDialogConfigurer(this)).show(this)
         }
 
         AhzyNativeAdHelper(requireActivity()).showNativeAd(binding.aTNativeAdView)

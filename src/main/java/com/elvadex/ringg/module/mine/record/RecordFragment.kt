@@ -17,7 +17,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
  */
 class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() {
 
-    val viewModelLazy = viewModel<RecordViewModel>()
+    val viewModelLazy: Lazy<RecordViewModel> = viewModel()
 
     override fun initView(view: View, bundle: Bundle?) {
         super.initView(view, bundle)
@@ -33,7 +33,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         // Type 0 gets two tabs and any other type gets one, so getCount and getItem must follow
         // this list.
         val pagerTitlesList: List<String> =
-            if (viewModel.recordType.value!! == 0) {
+            if (viewModel.recordType.value == 0) {
                 listOf("彩铃", "铃声")
             } else {
                 listOf("铃声")
@@ -63,7 +63,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
                             0 -> return RingListFragment.Factory.newInstance(getChildFragmentManager(), 0)
 
                             1 -> return RingListFragment.Factory.newInstance(getChildFragmentManager(), 1)
-                            else -> return PaperListFragment.Factory.newInstance(
+                            else -> return PaperListFragment.Creator.newInstance(
                                 getChildFragmentManager(), 2, 0
                             )
                         }
@@ -75,7 +75,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
                         when (position) {
                             0 -> {
                                 val fragment = getChildFragmentManager().fragmentFactory.instantiate(
-                                    ClassLoader.getSystemClassLoader(), VestDownloadActivity::class.java.name
+                                    requireContext().classLoader, VestDownloadActivity::class.java.name
                                 )
                                 // An empty Bundle is set so that the instantiated fragment always
                                 // has non-null arguments.
@@ -83,7 +83,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
                                 return fragment
                             }
 
-                            else -> return PaperListFragment.Factory.newInstance(
+                            else -> return PaperListFragment.Creator.newInstance(
                                 getChildFragmentManager(), 1, 1
                             )
                         }
@@ -100,7 +100,7 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
     }
 
     /**
-     * Lazy loading is off, so the pager setup in onViewCreated3 runs immediately.
+     * Lazy loading is off, so the pager setup in initView runs immediately.
      */
     override fun isLazyLoadEnabled(): Boolean {
         return false
@@ -119,7 +119,8 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         return true
     }
 
-    override fun getViewModel(): RecordViewModel {
-        return viewModelLazy.getValue()
-    }
+    override val viewModel: RecordViewModel get() = viewModelLazy.value
+
+    /** The top bar's back: leaves the records. */
+    fun goBack() = requireActivity().finish()
 }
