@@ -2,6 +2,7 @@ package com.elvadex.ringg.module.home
 
 import android.os.Handler
 import android.os.Looper
+import com.elvadex.ringg.module.base.setRingtone
 import java.io.File
 
 /**
@@ -15,7 +16,7 @@ class DownloadedFileCallback(private val activity: VestRankDetailNewActivity) :
         // Setting the ringtone and writing the toast LiveData must run on the main looper, so both
         // are posted there.
         handler.post {
-            setAsRingtone(activity, downloadedFile)
+            setRingtone(activity.requireContext(), downloadedFile)
             activity.viewModel.toast.value = "设置来电铃声成功"
         }
     }

@@ -33,7 +33,7 @@ class FragmentItemClickListener(
                 val ringBean = item as MineRing
                 with(fragment as VestSearchFragment) {
                     // Fills the search box with the clicked title.
-                    binding.inputEdit.setText(ringBean.title)
+                    mViewBinding.inputEdit.setText(ringBean.title)
                     ringBean.position
                 }
             }

@@ -12,7 +12,7 @@ internal class PostSearchFileHandler(private val activity: VestSearchActivity) :
             with(activity) {
                 ShowHelper.showQuit(activity,
                     mileFilePath = file.absolutePath,
-                    tvRingName = viewModel.selectedRing.value?.title ?: "静音") {
+                    tvRingName = viewModel.inPlaying.value?.title ?: "静音") {
                 }
             }
         }

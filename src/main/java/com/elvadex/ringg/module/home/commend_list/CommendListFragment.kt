@@ -28,7 +28,7 @@ class CommendListFragment : VestRingtonePlayFragment<FragmentCommendListBinding,
         mViewBinding.vm = viewModelLazy.value
         mViewBinding.page = this
         // The adapter belongs to the view model, so it survives view recreation with the fragment.
-        getRecyclerView().adapter = viewModelLazy.value.adapter
+        getRecyclerView().adapter = viewModelLazy.value.ringAdapter
     }
 
     override val viewModel: CommendListViewModel get() = viewModelLazy.value

@@ -25,8 +25,8 @@ class RandomListViewModel(
     override suspend fun loadData(): List<RingDataBean> {
         return dataSource.api.randomRings(1).data.data.let { e ->
             e.toMutableList().shuffled().take(10).also {
-                // Logs ringList, the list held before this batch replaces it, not the new rings.
-                LogHelper.info("上一次随机数据==>>${Gson().toJson(ringList)}")
+                // Logs items, the list held before this batch replaces it, not the new rings.
+                LogHelper.info("上一次随机数据==>>${Gson().toJson(items)}")
             }
         }
     }
