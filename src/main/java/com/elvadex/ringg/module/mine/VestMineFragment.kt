@@ -82,5 +82,5 @@ class VestMineFragment : AhzyMineFragment() {
         menuItems.forEach { it.isSelected = false }
     }
 
-    override fun versionTextView(): TextView = binding.root.findViewById(R.id.version)
+    override fun versionTextView(): TextView = binding.root.findViewById<TextView>(R.id.version)!!
 }
