@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.view.children
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
@@ -31,6 +32,9 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 
+    /** Sets how many columns each row takes, for a grid list. */
+    open fun configureSpanSize(gridLayoutManager: GridLayoutManager) {}
+
     open fun isRefreshEnabled() = true
 
     open fun isLoadMoreEnabled() = true
@@ -52,7 +56,7 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val recyclerView = getRecyclerView()
-        recyclerView.layoutManager = createLayoutManager()
+        recyclerView.layoutManager = createLayoutManager().also { if (it is GridLayoutManager) configureSpanSize(it) }
         recyclerView.adapter = adapter
         recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrolled(rv: RecyclerView, dx: Int, dy: Int) {

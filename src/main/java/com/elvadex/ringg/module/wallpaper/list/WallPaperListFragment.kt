@@ -3,6 +3,7 @@ package com.elvadex.ringg.module.wallpaper.list
 import android.os.Bundle
 import android.view.View
 import androidx.databinding.ViewDataBinding
+import com.elvadex.ringg.databinding.FragmentWallPaperListBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.BaseViewModel
@@ -29,7 +30,7 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, WallPaperListViewModel, WallPaperResp>() {
 
     private val viewModelLazy by viewModel<WallPaperListViewModel> { parametersOf(arguments) }
-    private val pageAdapter = createPageAdapter(R.layout.fragment_wall_paper_item, BR.paper)
+    private val pageAdapter = createPageAdapter(R.layout.item_wall_paper)
 
     /**
      * An ad item is inserted after every 3 data items, and only while FlowAdSwitch returns true.
@@ -45,9 +46,9 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
         private const val defaultFlag = 0
     }
 
-    override fun onItemClick(itemView: View, view: View, item: Any, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: WallPaperResp, position: Int) {
 
-        val data = item as WallPaperResp
+        val data = item
         IntentBuilder(this)
             .put("wall_paper_detail", data)
             .startFragment(WallPaperDetailFragment::class.java)
@@ -64,7 +65,6 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
         viewModelLazy.apply {
             startPage = defaultFlag
             page = defaultFlag
-            endPage = defaultFlag
         }
 
         viewModelLazy.load(LoadType.FETCH)
@@ -77,7 +77,7 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
     override fun isAutoLoadEnabled():Boolean{
         return false
     }
-    override val viewModel get() = viewModelLazy
+    override val viewModel: WallPaperListViewModel get() = viewModelLazy
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         val spanCount = 3
@@ -85,7 +85,7 @@ class WallPaperListFragment : MYBaseListFragment<FragmentWallPaperListBinding, W
         return gridLayoutManager
     }
 
-    override fun createAdapter(): CommonAdapter<WallPaperResp> = pageAdapter
+    override val adapter: CommonAdapter<WallPaperResp> get() = pageAdapter
 
     override fun configureSpanSize(gridLayoutManager: GridLayoutManager) {
 
