@@ -17,5 +17,9 @@ abstract class BaseVMActivity<VB : ViewBinding, VM : BaseViewModel> : AppCompatA
         mViewBinding = inflateBinding(this, layoutInflater, null)
         (mViewBinding as? ViewDataBinding)?.lifecycleOwner = this
         setContentView(mViewBinding.root)
+        initView(savedInstanceState)
     }
+
+    /** Sets up the screen once its binding is its content. */
+    open fun initView(savedInstanceState: Bundle?) {}
 }
