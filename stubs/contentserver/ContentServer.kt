@@ -1,6 +1,6 @@
 // Stand-in for the app's content server, which can't be had here. It answers every call of the
 // app's APIs from the data file beside it (content.json): rings by category or chart, paged, the
-// keyword search, random picks, hot words, colourful-ringtone tabs and wallpapers by type, and it
+// keyword search, random picks, hot words, colourful-ringtone tabs, videos and wallpapers by type, and it
 // serves the media those answers list: a short WAV tone for each ring and a one-colour PNG for each
 // picture, made on request. It listens on this machine only.
 package contentserver
@@ -59,6 +59,16 @@ class ContentServer(dataFile: File, port: Int = 0) {
                 val id = tab.asJsonObject.get("id").asString
                 mapOf("id" to id, "name" to tab.asJsonObject.get("name").asString, "simg" to "${baseUrl}media/image/tab$id.png", "detailImage" to "${baseUrl}media/image/tabdetail$id.png")
             })))
+            "/video/types" -> json(exchange, envelope(content.getAsJsonArray("videoTypes")))
+            "/video/list" -> {
+                val all = content.getAsJsonArray("videos").map { it.asJsonObject }.filter { query["typeId"] == null || it.get("type").asString == query["typeId"] }
+                val from = (page * size).coerceIn(0, all.size)
+                val rows = all.subList(from, (from + size).coerceAtMost(all.size)).map {
+                    val id = it.get("id").asString
+                    mapOf("id" to id, "nm" to it.get("nm").asString, "pvaurl" to "${baseUrl}media/image/video$id.png", "url" to "${baseUrl}media/video/$id.mp4")
+                }
+                json(exchange, envelope(listBean(rows, all.size)))
+            }
             "/wallpaper/list" -> {
                 val type = query["type"]?.toInt()
                 val all = content.getAsJsonArray("wallpapers").map { it.asJsonObject }.filter { type == null || type == 0 || it.get("type").asInt == type }
