@@ -9,6 +9,7 @@ import app.di.RingApiProvider
 import app.di.RingBackApiProvider
 import app.di.RingCostApiProvider
 import app.di.VideoApiProvider
+import app.mine.di.MineViewModelCreator
 import com.elvadex.ringg.module.mine.record.list.paper.PaperListViewModel
 import com.elvadex.ringg.module.mine.record.list.ring.RingListViewModel
 import org.koin.androidx.viewmodel.dsl.viewModel
@@ -27,4 +28,5 @@ val appModule = module {
     single(definition = CacheDirProvider)
     viewModel { AppModuleViewModelDefinition1()(this, it) as RingListViewModel }
     viewModel { AppModuleViewModelDefinition2()(this, it) as PaperListViewModel }
+    viewModel(definition = MineViewModelCreator)
 }
