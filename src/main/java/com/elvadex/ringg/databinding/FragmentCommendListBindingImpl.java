@@ -106,7 +106,7 @@ public class FragmentCommendListBindingImpl extends FragmentCommendListBinding {
     }
     // The title is the category the list shows, the second of the view model's types.
     if ((dirtyFlags & 0x5L) != 0 && mVm != null) {
-      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeTitle, mVm.getTypeList().get(1).getName());
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTypeTitle, com.elvadex.ringg.module.home.commend_list.CommendListViewModel.Companion.getTypeList().get(1).getName());
     }
   }
 }

@@ -4,12 +4,12 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.video.VideoBean
 import com.elvadex.ringg.data.source.RingDataSource
 import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import kotlinx.coroutines.launch
 import java.io.File
 
@@ -57,15 +57,8 @@ class VestHomeViewModel(
     /** A hot search word, the search box's hint. */
     val hotWord = MutableLiveData("")
 
-    /** The category chips. */
-    val typeList = listOf(
-        TypeListBean("317201", R.drawable.top_list_1, "本周飙升", R.drawable.mr_detail_live129),
-        TypeListBean("317133", R.drawable.top_list_2, "抖音热歌", R.drawable.mr_detail_live128),
-        TypeListBean("310301", R.drawable.top_list_3, "最新热榜", R.drawable.mr_detail_live125),
-        TypeListBean("317141", R.drawable.top_list_4, "怀旧金曲", R.drawable.mr_detail_live127),
-        TypeListBean("317145", R.drawable.top_list_5, "搞笑铃声", R.drawable.mr_detail_live126),
-        TypeListBean("317137", R.drawable.top_list_6, "人气榜单", R.drawable.mr_detail_live124),
-    )
+    /** The category chips: the recommended list's categories. */
+    val typeList get() = CommendListViewModel.typeList
 
     val isPlaying = MutableLiveData(false)
 

@@ -42,17 +42,19 @@ class CommendListViewModel(
         return (dataSource.api.getRingList(typeList[1].id, page, 20).data as RingListBean).data
     }
 
-    /**
-     * Each entry holds a list id, a cover drawable, a title and a detail drawable.
-     */
-    val typeList = listOf(
-        TypeListBean("317201", R.drawable.top_list_1, "本周飙升", R.drawable.mr_detail_live129),
-        TypeListBean("317133", R.drawable.top_list_2, "抖音热歌", R.drawable.mr_detail_live128),
-        TypeListBean("310301", R.drawable.top_list_3, "最新热榜", R.drawable.mr_detail_live125),
-        TypeListBean("317141", R.drawable.top_list_4, "怀旧金曲", R.drawable.mr_detail_live127),
-        TypeListBean("317145", R.drawable.top_list_5, "搞笑铃声", R.drawable.mr_detail_live126),
-        TypeListBean("317137", R.drawable.top_list_6, "人气榜单", R.drawable.mr_detail_live124),
-    )
+    companion object {
+        /**
+         * Each entry holds a list id, a cover drawable, a title and a detail drawable.
+         */
+        val typeList = listOf(
+            TypeListBean("317201", R.drawable.top_list_1, "本周飙升", R.drawable.mr_detail_live129),
+            TypeListBean("317133", R.drawable.top_list_2, "抖音热歌", R.drawable.mr_detail_live128),
+            TypeListBean("310301", R.drawable.top_list_3, "最新热榜", R.drawable.mr_detail_live125),
+            TypeListBean("317141", R.drawable.top_list_4, "怀旧金曲", R.drawable.mr_detail_live127),
+            TypeListBean("317145", R.drawable.top_list_5, "搞笑铃声", R.drawable.mr_detail_live126),
+            TypeListBean("317137", R.drawable.top_list_6, "人气榜单", R.drawable.mr_detail_live124),
+        )
+    }
 
     override fun onPlayStarted() {
         // playIndex is zero-based, so index 0 is logged as item 1.
