@@ -2,7 +2,8 @@
 // app's APIs from the data file beside it (content.json): rings by category or chart, paged, the
 // keyword search, random picks, hot words, colourful-ringtone tabs, videos and wallpapers by type, and it
 // serves the media those answers list: a short WAV tone for each ring and a one-colour PNG for each
-// picture, made on request. It listens on this machine only.
+// picture, made on request. This machine can't make video, so a video is served as its sound
+// alone, the same tone. It listens on this machine only.
 package contentserver
 
 import com.google.gson.Gson
@@ -65,7 +66,7 @@ class ContentServer(dataFile: File, port: Int = 0) {
                 val from = (page * size).coerceIn(0, all.size)
                 val rows = all.subList(from, (from + size).coerceAtMost(all.size)).map {
                     val id = it.get("id").asString
-                    mapOf("id" to id, "nm" to it.get("nm").asString, "pvaurl" to "${baseUrl}media/image/video$id.png", "url" to "${baseUrl}media/video/$id.mp4")
+                    mapOf("id" to id, "nm" to it.get("nm").asString, "pvaurl" to "${baseUrl}media/image/video$id.png", "url" to "${baseUrl}media/video/$id.wav")
                 }
                 json(exchange, envelope(listBean(rows, all.size)))
             }
@@ -80,7 +81,7 @@ class ContentServer(dataFile: File, port: Int = 0) {
                 json(exchange, envelope(mapOf("contents" to contents, "total" to all.size, "typeList" to content.getAsJsonArray("wallpaperTypes"))))
             }
             else -> when {
-                path.startsWith("/media/audio/") -> send(exchange, 200, "audio/wav", tone(path.hashCode()))
+                path.startsWith("/media/audio/") || path.startsWith("/media/video/") -> send(exchange, 200, "audio/wav", tone(path.hashCode()))
                 path.startsWith("/media/image/") -> send(exchange, 200, "image/png", picture(path.hashCode()))
                 else -> send(exchange, 404, "text/plain", "no such call: $path".toByteArray())
             }

@@ -4,7 +4,6 @@ import android.util.SparseArray;
 import android.util.SparseIntArray;
 import android.view.View;
 
-import androidx.constraintlayout.core.state.f;
 import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
@@ -222,307 +221,307 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           // The message includes the tag that was received, so a mismatch between the inflated
           // view and the expected layout can be traced.
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_buy_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_buy_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTDOWNLOAD: {
           if ("layout/activity_vest_download_0".equals(tag)) {
             return new ActivityVestDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_download is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTMAIN: {
           if ("layout/activity_vest_main_0".equals(tag)) {
             return new ActivityVestMainBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_main is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_main is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTRANK: {
           if ("layout/activity_vest_rank_0".equals(tag)) {
             return new ActivityVestRankBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_rank is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_rank is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTRANKDETAIL: {
           if ("layout/activity_vest_rank_detail_0".equals(tag)) {
             return new ActivityVestRankDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_rank_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_rank_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTRANKDETAILNEW: {
           if ("layout/activity_vest_rank_detail_new_0".equals(tag)) {
             return new ActivityVestRankDetailNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_rank_detail_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_rank_detail_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTSEARCH: {
           if ("layout/activity_vest_search_0".equals(tag)) {
             return new ActivityVestSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTVIDEODETAIL: {
           if ("layout/activity_vest_video_detail_0".equals(tag)) {
             return new ActivityVestVideoDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_video_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_video_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTVIDEOSAMPLECALLIN: {
           if ("layout/activity_vest_video_sample_call_in_0".equals(tag)) {
             return new ActivityVestVideoSampleCallInBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_video_sample_call_in is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_video_sample_call_in is invalid. Received: " + tag);
         }
         case  LAYOUT_ACTIVITYVESTVIDEOSAMPLERINGTONE: {
           if ("layout/activity_vest_video_sample_ringtone_0".equals(tag)) {
             return new ActivityVestVideoSampleRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for activity_vest_video_sample_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for activity_vest_video_sample_ringtone is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPARENTALCONTROLSHOW: {
           if ("layout/dialog_parental_control_show_0".equals(tag)) {
             return new DialogParentalControlShowBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for dialog_parental_control_show is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_parental_control_show is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGPLAYPOP: {
           if ("layout/dialog_play_pop_0".equals(tag)) {
             return new DialogPlayPopBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for dialog_play_pop is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_play_pop is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGTEENPWD: {
           if ("layout/dialog_teen_pwd_0".equals(tag)) {
             return new DialogTeenPwdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for dialog_teen_pwd is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_teen_pwd is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIDEOMOVETIP: {
           if ("layout/dialog_video_move_tip_0".equals(tag)) {
             return new DialogVideoMoveTipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for dialog_video_move_tip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_video_move_tip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGVIP: {
           if ("layout/dialog_vip_0".equals(tag)) {
             return new DialogVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for dialog_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_DIALOGWATCHVIDEOAD: {
           if ("layout/dialog_watch_video_ad_0".equals(tag)) {
             return new DialogWatchVideoAdBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for dialog_watch_video_ad is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for dialog_watch_video_ad is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCALLUP2: {
           if ("layout/fragment_call_up_2_0".equals(tag)) {
             return new FragmentCallUp2BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_call_up_2 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_call_up_2 is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTCOMMENDLIST: {
           if ("layout/fragment_commend_list_0".equals(tag)) {
             return new FragmentCommendListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_commend_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_commend_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTPLAY: {
           if ("layout/fragment_play_0".equals(tag)) {
             return new FragmentPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_play is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRANDOMLIST: {
           if ("layout/fragment_random_list_0".equals(tag)) {
             return new FragmentRandomListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_random_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_random_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTRECORD: {
           if ("layout/fragment_record_0".equals(tag)) {
             return new FragmentRecordBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_record is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_record is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTROOMPAPERLIST: {
           if ("layout/fragment_room_paper_list_0".equals(tag)) {
             return new FragmentRoomPaperListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_room_paper_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_room_paper_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTROOMRINGLIST: {
           if ("layout/fragment_room_ring_list_0".equals(tag)) {
             return new FragmentRoomRingListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_room_ring_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_room_ring_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTCOLORFULRINGTONE: {
           if ("layout/fragment_vest_colorful_ringtone_0".equals(tag)) {
             return new FragmentVestColorfulRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_colorful_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_colorful_ringtone is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTCOLORFULRINGTONGLIST: {
           if ("layout/fragment_vest_colorful_ringtong_list_0".equals(tag)) {
             return new FragmentVestColorfulRingtongListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_colorful_ringtong_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_colorful_ringtong_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTGUIDEPAGE: {
           if ("layout/fragment_vest_guide_page_0".equals(tag)) {
             return new FragmentVestGuidePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_guide_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_guide_page is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTHOME: {
           if ("layout/fragment_vest_home_0".equals(tag)) {
             return new FragmentVestHomeBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_home is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_home is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTMINE: {
           if ("layout/fragment_vest_mine_0".equals(tag)) {
             return new FragmentVestMineBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_mine is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_mine is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTSEARCH: {
           if ("layout/fragment_vest_search_0".equals(tag)) {
             return new FragmentVestSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_search is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTVIDEO: {
           if ("layout/fragment_vest_video_0".equals(tag)) {
             return new FragmentVestVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_video is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTVESTVIDEOPAGER: {
           if ("layout/fragment_vest_video_pager_0".equals(tag)) {
             return new FragmentVestVideoPagerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_vest_video_pager is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_vest_video_pager is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERDETAIL: {
           if ("layout/fragment_wall_paper_detail_0".equals(tag)) {
             return new FragmentWallPaperDetailBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_wall_paper_detail is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wall_paper_detail is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERLIST: {
           if ("layout/fragment_wall_paper_list_0".equals(tag)) {
             return new FragmentWallPaperListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_wall_paper_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wall_paper_list is invalid. Received: " + tag);
         }
         case  LAYOUT_FRAGMENTWALLPAPERSQUARE: {
           if ("layout/fragment_wall_paper_square_0".equals(tag)) {
             return new FragmentWallPaperSquareBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for fragment_wall_paper_square is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for fragment_wall_paper_square is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMBANNER: {
           if ("layout/item_banner_0".equals(tag)) {
             return new ItemBannerBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_banner is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_banner is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMDOWNLOAD: {
           if ("layout/item_download_0".equals(tag)) {
             return new ItemDownloadBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_download is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_download is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMGUIDEPAGE: {
           if ("layout/item_guide_page_0".equals(tag)) {
             return new ItemGuidePageBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_guide_page is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_guide_page is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMHOMEORDER: {
           if ("layout/item_home_order_0".equals(tag)) {
             return new ItemHomeOrderBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_home_order is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_home_order is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKLIST: {
           if ("layout/item_rank_list_0".equals(tag)) {
             return new ItemRankListBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_rank_list is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rank_list is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRANKLISTTOP3: {
           if ("layout/item_rank_list_top_3_0".equals(tag)) {
             return new ItemRankListTop3BindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_rank_list_top_3 is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_rank_list_top_3 is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRINGTONE: {
           if ("layout/item_ringtone_0".equals(tag)) {
             return new ItemRingtoneBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_ringtone is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRINGTONELABEL: {
           if ("layout/item_ringtone_label_0".equals(tag)) {
             return new ItemRingtoneLabelBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_ringtone_label is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone_label is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMRINGTONENEW: {
           if ("layout/item_ringtone_new_0".equals(tag)) {
             return new ItemRingtoneNewBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_ringtone_new is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_ringtone_new is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMROOMPAPER: {
           if ("layout/item_room_paper_0".equals(tag)) {
             return new ItemRoomPaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_room_paper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_paper is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMROOMRING: {
           if ("layout/item_room_ring_0".equals(tag)) {
             return new ItemRoomRingBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_room_ring is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_room_ring is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVESTSEARCH: {
           if ("layout/item_vest_search_0".equals(tag)) {
             return new ItemVestSearchBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_vest_search is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vest_search is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVESTVIDEO: {
           if ("layout/item_vest_video_0".equals(tag)) {
             return new ItemVestVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_vest_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vest_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVESTVIDEOPLAY: {
           if ("layout/item_vest_video_play_0".equals(tag)) {
             return new ItemVestVideoPlayBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_vest_video_play is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vest_video_play is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIDEO: {
           if ("layout/item_video_0".equals(tag)) {
             return new ItemVideoBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_video is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_video is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMVIP: {
           if ("layout/item_vip_0".equals(tag)) {
             return new ItemVipBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_vip is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_vip is invalid. Received: " + tag);
         }
         case  LAYOUT_ITEMWALLPAPER: {
           if ("layout/item_wall_paper_0".equals(tag)) {
             return new ItemWallPaperBindingImpl(component, view);
           }
-          throw new IllegalArgumentException(f.c("The tag for item_wall_paper is invalid. Received: ", tag));
+          throw new IllegalArgumentException("The tag for item_wall_paper is invalid. Received: " + tag);
         }
       }
     }

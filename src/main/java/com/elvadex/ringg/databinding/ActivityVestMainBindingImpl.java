@@ -102,6 +102,11 @@ public class ActivityVestMainBindingImpl extends ActivityVestMainBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     public void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a rebind only clears the flags.

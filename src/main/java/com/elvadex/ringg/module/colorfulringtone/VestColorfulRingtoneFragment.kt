@@ -22,7 +22,7 @@ class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRington
 
     override fun isFullscreen() : Boolean = false
 
-    override val viewModel by viewModel<VestColorfulRingtoneViewModel>()
+    override val viewModel by viewModel<VestColorfulRingtoneViewModel>(state = { arguments ?: Bundle() })
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         showRewardAdForFragment {}

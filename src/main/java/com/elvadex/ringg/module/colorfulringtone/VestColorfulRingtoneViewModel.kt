@@ -19,7 +19,7 @@ class VestColorfulRingtoneViewModel(
     /**
      * Starts empty and is later replaced by one random entry from the loaded list.
      */
-    val keyword = MutableLiveData<String>("")
+    @JvmField val keyword = MutableLiveData<String>("")
 
     val ringtoneSource = RingDataSource(dataSource)
 

@@ -65,7 +65,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
      * createViewModel returns this same lazily created instance on every call, so all observers
      * and actions share one view model.
      */
-    private val viewModelLazy: Lazy<VestHomeViewModel> = viewModel()
+    private val viewModelLazy: Lazy<VestHomeViewModel> = viewModel(state = { arguments ?: Bundle() })
 
     private var rankItemClickListener: ItemClickListener<TypeListBean> =
         ItemClickListener { _, _, _, _ ->
@@ -82,8 +82,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         mViewBinding.videoRecycleView.adapter = object : CommonAdapter<VideoBean>(
             22,
             ListHelper.getSimpleItemCallback(),
-            { _, _, _, _ ->
-            }
+            FragmentItemClickListener(this, 0)
         ) {
             override fun getLayoutId(): Int = R.layout.item_vest_video
         }.apply {

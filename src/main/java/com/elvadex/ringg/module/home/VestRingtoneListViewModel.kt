@@ -30,12 +30,12 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
     showAdFlag: Boolean = false
 ) : MYBaseListViewModel<RingDataBean>(app) {
 
-    val ringType: TypeListBean? = savedStateHandle["item"]
+    @JvmField val ringType: TypeListBean? = savedStateHandle["item"]
 
     val playingRing: MutableLiveData<RingDataBean?> = savedStateHandle.getLiveData("inPlaying")
 
     @UnstableApi
-    val ringAdapter: RingtoneListAdapter = RingtoneListAdapter(
+    @JvmField val ringAdapter: RingtoneListAdapter = RingtoneListAdapter(
         playingRing,
         savedStateHandle.getLiveData<Boolean>("isMenu"),
         showAdFlag,

@@ -10,6 +10,8 @@ import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.elvadex.ringg.module.guide.VestGuidePageFragment
 import com.elvadex.ringg.module.home.VestHomeFragment
 import com.elvadex.ringg.module.mine.VestMineFragment
+import com.elvadex.ringg.module.video.VestVideoFragment
+import com.elvadex.ringg.module.wallpaper.WallPaperSquareFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.SpUtils
 
@@ -25,6 +27,8 @@ class VestMainActivity : MYBaseActivity<ActivityVestMainBinding, VestMainViewMod
         for ((tag, title, fragment) in listOf(
             Triple("home", "首页", VestHomeFragment::class.java),
             Triple("colorful", "彩铃", VestColorfulRingtoneFragment::class.java),
+            Triple("video", "视频", VestVideoFragment::class.java),
+            Triple("wallpaper", "壁纸", WallPaperSquareFragment::class.java),
             Triple("mine", "我的", VestMineFragment::class.java),
         )) {
             val indicator = TextView(this).apply {

@@ -12,7 +12,7 @@ import java.io.File
 class VestDownloadViewModel(app: Application, savedStateHandle: SavedStateHandle) : MYBaseViewModel(app) {
     val files = MutableLiveData<List<File>>(emptyList())
 
-    val isListEmpty = MutableLiveData(true)
+    @JvmField val isListEmpty = MutableLiveData(true)
 
     /** The records tab this list shows in. */
     var currentTabIndex = savedStateHandle.get<Int>("position_tab") ?: 0

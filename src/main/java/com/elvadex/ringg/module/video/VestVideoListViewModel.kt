@@ -6,14 +6,18 @@ import com.elvadex.ringg.data.bean.video.VideoBean
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 
-/** The videos of one type ("typeId"), twelve a page. */
+/** The videos of one type ("typeId"), [PAGE_SIZE] a page. */
 class VestVideoListViewModel(app: Application, savedStateHandle: SavedStateHandle, private val dataSource: RingDataSource3) :
     MYBaseListViewModel<VideoBean>(app) {
-    private val typeId = savedStateHandle.get<String>("typeId").orEmpty()
+    val typeId = savedStateHandle.get<String>("typeId").orEmpty()
 
     init {
         startPage = 0
     }
 
-    override suspend fun loadData(): List<VideoBean> = dataSource.videoApi.videoList(typeId, page, 12).data.data
+    override suspend fun loadData(): List<VideoBean> = dataSource.videoApi.videoList(typeId, page, PAGE_SIZE).data.data
+
+    companion object {
+        const val PAGE_SIZE = 12
+    }
 }

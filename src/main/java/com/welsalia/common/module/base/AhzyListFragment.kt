@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import androidx.viewbinding.ViewBinding
+import com.elvadex.ringg.R
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -19,8 +20,8 @@ import config.ListConfig
 import listener.ItemClickListener
 
 /**
- * A screen that shows [viewModel]'s items through [adapter] in the first RecyclerView of its
- * layout: pulled down (when the layout has a SwipeRefreshLayout) it refreshes, and scrolled to
+ * A screen that shows [viewModel]'s items through [adapter] in the RecyclerView "recyclerView" of
+ * its layout, else its first one: pulled down (when the layout has a SwipeRefreshLayout) it refreshes, and scrolled to
  * the end it loads the next page. Taps and long presses on a row come to this screen, and the
  * list config's empty layout shows while there is no item.
  */
@@ -28,7 +29,8 @@ abstract class AhzyListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
     ItemClickListener<T>, ItemLongClickHandler<T> {
     abstract val adapter: CommonAdapter<T>
 
-    open fun getRecyclerView(): RecyclerView = findView(mViewBinding.root, RecyclerView::class.java)!!
+    open fun getRecyclerView(): RecyclerView =
+        mViewBinding.root.findViewById(R.id.recyclerView) ?: findView(mViewBinding.root, RecyclerView::class.java)!!
 
     open fun createLayoutManager(): RecyclerView.LayoutManager = LinearLayoutManager(requireContext())
 

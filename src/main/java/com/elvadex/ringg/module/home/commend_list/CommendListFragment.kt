@@ -14,7 +14,7 @@ class CommendListFragment : VestRingtonePlayFragment<FragmentCommendListBinding,
         const val DEFAULT_INDEX = 0
     }
 
-    private val viewModelLazy: Lazy<CommendListViewModel> = viewModel()
+    private val viewModelLazy: Lazy<CommendListViewModel> = viewModel(state = { arguments ?: Bundle() })
 
     /**
      * Uses the wrap-content layout manager rather than the base one returned by the parent.

@@ -27,7 +27,7 @@ abstract class NewRingtoneListViewModel(
 ) :
     MYBaseListViewModel<RingDataBean>(app) {
     @UnstableApi
-    val adapter: NewRingtoneListAdapter
+    @JvmField val adapter: NewRingtoneListAdapter
     val inPlaying: MutableLiveData<RingDataBean>
 
     /** The position of the ring playing in the list. */

@@ -19,7 +19,7 @@ class RandomListFragment : NewRingtonePlayFragment<FragmentRandomListBinding, Ra
      * Resolved lazily through Koin; initView and getViewModel must share this one instance so the
      * binding and the base class see the same list.
      */
-    private val viewModelLazy: Lazy<RandomListViewModel> = viewModel()
+    private val viewModelLazy: Lazy<RandomListViewModel> = viewModel(state = { arguments ?: Bundle() })
 
     /**
      * Binds the view model and its adapter after the base setup, so the list shows whatever the

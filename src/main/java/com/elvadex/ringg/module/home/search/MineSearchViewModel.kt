@@ -17,7 +17,7 @@ class MineSearchViewModel(app: Application, savedStateHandle: SavedStateHandle, 
 	 * Seeded from the host Activity's intent extras under "hotWord"; empty string when the key is
 	 * absent.
 	 */
-	val hotWordLiveData = savedStateHandle.getLiveData("hotWord", "")
+	@JvmField val hotWord = savedStateHandle.getLiveData("hotWord", "")
 
 	val ringList = ArrayList<MineRing>()
 

@@ -1,0 +1,6 @@
+// Stand-in for the binding mapper of the com.welsalia.wechatloginpay library, which can't be had here: none of its
+// layouts is in this build, so it maps none.
+package com.welsalia.wechatloginpay;
+
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {
+}
