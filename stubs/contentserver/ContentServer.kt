@@ -88,8 +88,9 @@ class ContentServer(dataFile: File, port: Int = 0) {
         }
     }
 
+    /** Ring pages count from 1; page 0 is read as the first page too. */
     private fun ringPage(found: List<JsonObject>, page: Int, size: Int): Any {
-        val from = (page * size).coerceIn(0, found.size)
+        val from = ((page.coerceAtLeast(1) - 1) * size).coerceIn(0, found.size)
         val rows = found.subList(from, (from + size).coerceAtMost(found.size)).map {
             val id = it.get("id").asString
             mapOf("id" to id, "title" to it.get("title").asString, "imgurl" to "${baseUrl}media/image/ring$id.png", "audiourl" to "${baseUrl}media/audio/$id.wav")

@@ -6,7 +6,7 @@ import com.elvadex.ringg.data.bean.ring.RingListBean
 import retrofit2.http.GET
 import retrofit2.http.Query
 
-/** The content server's ring and wallpaper calls; ring pages count from 0. */
+/** The content server's ring and wallpaper calls; ring pages count from 1 (0 is the first page too). */
 interface RingApi {
     /** The rings of one chart. */
     @GET("ring/chart")

@@ -18,8 +18,8 @@ class RingDataSource3Test {
 
     @Test
     fun categoryListPages() = runBlocking {
-        val first = api.getRingList("317133", 0, 3).data
-        val second = api.getRingList("317133", 1, 3).data
+        val first = api.getRingList("317133", 1, 3).data
+        val second = api.getRingList("317133", 2, 3).data
         assertEquals(3, first.data.size)
         assertTrue(first.total.toInt() > 3)
         assertTrue(first.data.intersect(second.data.toSet()).isEmpty())

@@ -1,0 +1,53 @@
+package testing
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.elvadex.ringg.module.guide.VestGuidePageFragment
+import com.elvadex.ringg.module.main.VestMainActivity
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import util.SpUtils
+import java.time.Duration
+
+/** Runs the main looper until [done] holds, for at most ten seconds (the stand-in server answers on its own thread). */
+fun idleUntil(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 10_000
+    while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    assertTrue("timed out", done())
+}
+
+/** The app as the launcher starts it, past the first-run guide unless [guideSeen] is false. */
+fun startApp(guideSeen: Boolean = true): VestMainActivity {
+    SpUtils.put(RuntimeEnvironment.getApplication(), VestGuidePageFragment.KEY_GUIDE_SEEN, guideSeen)
+    return Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+}
+
+/** The page the last startActivity opened in FragmentAttachActivity, started as Android would. */
+fun openedPage(from: FragmentActivity): Fragment {
+    val intent = shadowOf(from).nextStartedActivity
+    val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
+    return host.supportFragmentManager.fragments.first()
+}
+
+/** The shown texts under [view], in layout order. */
+fun texts(view: View): List<String> = when {
+    view.visibility != View.VISIBLE -> emptyList()
+    view is TextView -> listOf(view.text.toString())
+    view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+    else -> emptyList()
+}
+
+/** The shown view under [view] whose text is [text]. */
+fun viewWithText(view: View, text: String): View? = when {
+    view.visibility != View.VISIBLE -> null
+    view is TextView && view.text.toString() == text -> view
+    view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
+    else -> null
+}
