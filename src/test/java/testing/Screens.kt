@@ -51,3 +51,11 @@ fun viewWithText(view: View, text: String): View? = when {
     view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { viewWithText(view.getChildAt(it), text) }
     else -> null
 }
+
+/** The main screen's tab [tag], shown. */
+fun openTab(activity: VestMainActivity, tag: String): Fragment {
+    val tabs = activity.findViewById<android.widget.TabHost>(com.elvadex.ringg.R.id.tabhost)!!
+    tabs.setCurrentTabByTag(tag)
+    idleUntil { activity.supportFragmentManager.findFragmentByTag(tag)?.isResumed == true }
+    return activity.supportFragmentManager.findFragmentByTag(tag)!!
+}

@@ -63,7 +63,7 @@ class AppWallpaperService : WallpaperService() {
             if (url != null) {
                 player!!.prepareCachedSource(url)
                 // 仅在真正设置壁纸（非预览）时提示
-                if (activeEngine?.isPreview == false)ToastHelper.show(this@AppWallpaperService, "更换壁纸成功")
+                if (!isPreview) ToastHelper.show(this@AppWallpaperService, "更换壁纸成功")
             }
 
         }

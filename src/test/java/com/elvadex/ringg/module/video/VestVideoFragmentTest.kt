@@ -1,0 +1,75 @@
+package com.elvadex.ringg.module.video
+
+import android.app.WallpaperManager
+import android.service.wallpaper.WallpaperService
+import com.elvadex.ringg.module.base.AppWallpaperService
+import contentserver.ContentServerRule
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
+import testing.idleUntil
+import testing.openTab
+import testing.openedPage
+import testing.startApp
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class VestVideoFragmentTest {
+    @get:Rule
+    val server = ContentServerRule()
+
+    private fun videoTab(): VestVideoFragment {
+        val tab = openTab(startApp(), "video") as VestVideoFragment
+        idleUntil { tab.childFragmentManager.fragments.filterIsInstance<VestVideoListFragment>().any { it.adapter.itemCount > 0 } }
+        return tab
+    }
+
+    @Test
+    fun showsTheVideoTypesAndTheFirstTypesVideos() {
+        val shown = texts(videoTab().requireView())
+        assertTrue(shown.containsAll(listOf("热门", "风景", "可爱", "海边日落", "猫咪")))
+        assertFalse(shown.contains("城市夜景"))
+    }
+
+    @Test
+    fun aVideoSetAsLiveWallpaperIsTheOneTheWallpaperPlays() {
+        val tab = videoTab()
+        val list = tab.childFragmentManager.fragments.filterIsInstance<VestVideoListFragment>().first()
+        idleUntil { list.getRecyclerView().findViewHolderForAdapterPosition(1) != null }
+        val video = list.adapter.currentList[1]
+        list.getRecyclerView().findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = openedPage(tab.requireActivity()) as VestVideoDetailActivity
+        idleUntil { detail.childFragmentManager.fragments.any { it is VestVideoDetailItemFragment && it.isResumed } }
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).contains("上下滑动切换视频"))
+        val page = detail.childFragmentManager.fragments.filterIsInstance<VestVideoDetailItemFragment>().first { it.isResumed }
+        assertEquals(video, page.viewModel.video)
+        page.mViewBinding.settingWallpaper.performClick()
+        val picker = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(WallpaperManager.ACTION_CHANGE_LIVE_WALLPAPER, picker.action)
+        // The picker starts the service's engine, which plays the video chosen.
+        val service = Robolectric.setupService(AppWallpaperService::class.java)
+        val engine = service.onCreateEngine()
+        attachAsTheWallpaper(engine)
+        engine.onCreate(null)
+        engine.onSurfaceCreated(null)
+        assertEquals(video.url, service.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
+        assertEquals("更换壁纸成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** What the system does when it makes an engine the wallpaper (not a preview): the engine gets its wrapper. */
+    private fun attachAsTheWallpaper(engine: WallpaperService.Engine) {
+        val wrapperClass = Class.forName("android.service.wallpaper.WallpaperService\$IWallpaperEngineWrapper", false, WallpaperService::class.java.classLoader)
+        val unsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe").apply { isAccessible = true }.get(null)
+        val wrapper = unsafe.javaClass.getMethod("allocateInstance", Class::class.java).invoke(unsafe, wrapperClass)
+        ReflectionHelpers.setField(engine, "mIWallpaperEngine", wrapper)
+    }
+}
