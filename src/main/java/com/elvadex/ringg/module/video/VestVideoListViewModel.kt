@@ -15,6 +15,8 @@ class VestVideoListViewModel(app: Application, savedStateHandle: SavedStateHandl
         startPage = 0
     }
 
+    override fun isLoadMoreEnabled() = true
+
     override suspend fun loadData(): List<VideoBean> = dataSource.videoApi.videoList(typeId, page, PAGE_SIZE).data.data
 
     companion object {

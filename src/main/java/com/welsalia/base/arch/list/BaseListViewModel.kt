@@ -29,7 +29,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     /** Loads the page [page]; null or an empty list ends the paging. */
     abstract suspend fun loadData(): List<T>?
 
-    open fun isLoadMoreEnabled() = true
+    /** Whether scrolling to the end loads the next page; a paged list turns it on. */
+    open fun isLoadMoreEnabled() = false
 
     open fun onRefreshed() {}
 

@@ -13,7 +13,7 @@ import com.elvadex.ringg.module.mine.record.list.ring.RingListFragment
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 /**
- * 记录页：根据参数 type 展示历史记录（彩铃、铃声两个 Tab）或下载记录（铃声一个 Tab）。
+ * 记录页：根据参数 type 展示历史记录（彩铃、铃声、壁纸三个 Tab）或下载记录（铃声一个 Tab）。
  */
 class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() {
 
@@ -30,11 +30,11 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
                 else -> ""
             }
 
-        // Type 0 gets two tabs and any other type gets one, so getCount and getItem must follow
+        // Type 0 gets three tabs and any other type gets one, so getCount and getItem must follow
         // this list.
         val pagerTitlesList: List<String> =
             if (viewModel.recordType.value == 0) {
-                listOf("彩铃", "铃声")
+                listOf("彩铃", "铃声", "壁纸")
             } else {
                 listOf("铃声")
             }
