@@ -1,5 +1,6 @@
 package com.welsalia.base.arch.list.adapter
 
+import android.app.Application
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
@@ -16,9 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import testing.texts
 
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CommonAdapterTest {
     @Test
     fun bindsTheItemAndRoutesAClickToItsListener() {
