@@ -17,7 +17,6 @@ import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.databinding.ActivityVestRankDetailNewBinding
 import com.elvadex.ringg.util.WrapContentLinearLayoutManager
 import com.elvadex.ringg.util.showRewardAdForFragment
-import kotlin.random.Random
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
@@ -134,7 +133,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
             title = nextRing.title,
             imgurl = nextRing.imgurl,
             audiourl = nextRing.audiourl,
-            type = Random.nextInt(2),
+            type = 1,
         )
         // 保存 RoomRing 对象
         viewModel.saveRing(roomRing)

@@ -15,7 +15,7 @@ import com.elvadex.ringg.module.base.MYBaseListViewModel
 import com.elvadex.ringg.module.base.RingtoneListAdapter
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import kotlin.random.Random
+import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneListViewModel
 import logging.LogHelper
 
 /**
@@ -51,8 +51,8 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
             MyApplication.playIndex = MyApplication.playList.indexOf(it)
             MyApplication.isPlayingList = false
             onPlayStarted()
-            // Each play is written as a new history row with a null id and a random flag of 0 or
-            // 1.
+            // Each play is written as a new history row with a null id, under the history tab of
+            // its list: 彩铃 (0) for a colourful-ringtone list, 铃声 (1) for the others.
             saveRing(
                 RoomRing(
                     null,
@@ -60,7 +60,7 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
                     it.title,
                     it.imgurl,
                     it.audiourl,
-                    Random.nextInt(2)
+                    if (this is VestColorfulRingtoneListViewModel) 0 else 1
                 )
             )
         })

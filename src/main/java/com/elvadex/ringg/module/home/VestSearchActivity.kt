@@ -24,7 +24,6 @@ import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.databinding.ActivityVestSearchBinding
 import com.elvadex.ringg.module.home.new_file.NewRingtonePlayFragment
 import com.elvadex.ringg.util.showRewardAdForFragment
-import kotlin.random.Random
 import kotlinx.coroutines.delay
 import logging.LogHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
@@ -99,9 +98,8 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
             if (viewModel.currentIndex < viewModel.items.size - 1) viewModel.currentIndex + 1 else 0
         (viewModel.inPlaying as MutableLiveData<RingDataBean?>).value = viewModel.items[viewModel.currentIndex]
         val bean = viewModel.items[viewModel.currentIndex]
-        // The last argument is a random 0 or 1 on every save, so the same ring can be stored with
-        // a different value each time.
-        val ring = RoomRing(null, bean.id, bean.title, bean.imgurl, bean.audiourl, Random.nextInt(2))
+        // The last argument is the history tab, 铃声 (1).
+        val ring = RoomRing(null, bean.id, bean.title, bean.imgurl, bean.audiourl, 1)
         viewModel.addRing(ring)
     }
 

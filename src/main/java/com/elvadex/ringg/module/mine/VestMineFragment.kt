@@ -54,6 +54,8 @@ class VestMineFragment : AhzyMineFragment() {
         binding.lifecycleOwner = this
         binding.page = this
         binding.viewModel = mineViewModel
+        // The binding reads userName without observing it, so the page shows it itself.
+        mineViewModel.userName.observe(viewLifecycleOwner) { binding.userName.text = it }
 
         binding.myDownload.setOnClickListener { VestDownloadActivity.Launcher.launch(this) }
         binding.myRecord.setOnClickListener { VestRecordActivity.Launcher.launch(this) }

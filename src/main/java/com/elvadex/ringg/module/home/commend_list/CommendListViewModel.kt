@@ -16,7 +16,6 @@ import logging.LogHelper
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import kotlin.random.Random
 
 class CommendListViewModel(
     app: Application,
@@ -79,7 +78,7 @@ class CommendListViewModel(
                     ring.title,
                     ring.imgurl,
                     ring.audiourl,
-                    Random.nextInt(2)
+                    1
                 )
             )
         }

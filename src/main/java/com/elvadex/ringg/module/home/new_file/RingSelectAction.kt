@@ -2,7 +2,6 @@ package com.elvadex.ringg.module.home.new_file
 
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.room.RoomRing
-import kotlin.random.Random
 
 /**
  * @Description 记录选中铃声的位置并添加铃声记录
@@ -15,7 +14,7 @@ class RingSelectAction(private val viewModel: NewRingtoneListViewModel) :
      */
     override fun invoke(bean: RingDataBean) {
         viewModel.currentIndex = viewModel.items.indexOf(bean)
-        // The last field gets 0 or 1 at random on every tap.
+        // The last field is the history tab, 铃声 (1).
         viewModel.addRing(
             RoomRing(
                 null,
@@ -23,7 +22,7 @@ class RingSelectAction(private val viewModel: NewRingtoneListViewModel) :
                 bean.title,
                 bean.imgurl,
                 bean.audiourl,
-                Random.nextInt(2)
+                1
             )
         )
     }
