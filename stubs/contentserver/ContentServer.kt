@@ -19,6 +19,7 @@ import java.net.InetSocketAddress
 import java.net.URLDecoder
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import java.util.concurrent.Executors
 import javax.imageio.ImageIO
 import kotlin.math.sin
 
@@ -31,6 +32,8 @@ class ContentServer(dataFile: File, port: Int = 0) {
     val baseUrl get() = "http://127.0.0.1:${server.address.port}/"
 
     init {
+        // Calls are answered side by side, so a slow picture holds up no list.
+        server.executor = Executors.newCachedThreadPool { Thread(it).apply { isDaemon = true } }
         server.createContext("/") { exchange ->
             try {
                 handle(exchange)

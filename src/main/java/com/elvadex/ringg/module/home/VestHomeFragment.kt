@@ -18,6 +18,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.VipUtil
 import com.welsalia.common.util.ReviewModeHelper
@@ -195,9 +196,11 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
             View.VISIBLE
         }
         mViewBinding.pic2.setOnClickListener {
+            IntentBuilder(this).startFragment(VestRankActivity::class.java)
         }
         mViewBinding.setOnRankItemClick(rankItemClickListener)
         mViewBinding.search.setOnClickListener {
+            VestSearchActivity.launch(this, viewModel.hotWord.value)
         }
         mViewBinding.viewPager.offscreenPageLimit = 2
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page reaches the resumed

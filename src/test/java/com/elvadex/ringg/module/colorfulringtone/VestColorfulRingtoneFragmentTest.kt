@@ -50,9 +50,11 @@ class VestColorfulRingtoneFragmentTest {
         val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
         val random = host.supportFragmentManager.fragments.filterIsInstance<RandomListFragment>().single()
         idleUntil { random.viewModel.adapter.itemCount == 10 }
-        idleUntil { random.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        val ring = random.viewModel.items[0]
-        random.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val list = random.mViewBinding.recyclerView
+        idleUntil { list.childCount > 0 }
+        val row = list.getChildViewHolder(list.getChildAt(0))
+        val ring = random.viewModel.adapter.currentList[row.bindingAdapterPosition]
+        row.itemView.performClick()
         idleUntil { runBlocking { MineDataBase.getInstance().ringDao().getAllRings() }.any { it.title == ring.title } }
     }
 }

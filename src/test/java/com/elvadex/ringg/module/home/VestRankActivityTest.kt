@@ -1,0 +1,94 @@
+package com.elvadex.ringg.module.home
+
+import android.view.View
+import com.elvadex.ringg.R
+import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
+import com.elvadex.ringg.module.home.search.VestSearchFragment
+import com.welsalia.modulecommon.base.FragmentAttachActivity
+import contentserver.ContentServerRule
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.core.context.GlobalContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowToast
+import testing.idleUntil
+import testing.openedPage
+import testing.startApp
+import testing.texts
+
+@RunWith(RobolectricTestRunner::class)
+class VestRankActivityTest {
+    @get:Rule
+    val server = ContentServerRule()
+
+    @Before
+    fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 100) }
+
+    private val api get() = GlobalContext.get().get<RingDataSource3>().api
+
+    private fun home() = startApp().supportFragmentManager.findFragmentByTag("home") as VestHomeFragment
+
+    @Test
+    fun theRankPageShowsFourChartsWithTheirTopRingsAndAChartOpensItsDetail() {
+        val home = home()
+        home.mViewBinding.pic2.performClick()
+        val ranks = openedPage(home.requireActivity()) as VestRankActivity
+        idleUntil { ranks.mViewBinding.recyclerView.adapter?.itemCount == 4 }
+        idleUntil { ranks.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val shown = texts(ranks.requireView())
+        val top = runBlocking { api.fetchListByType(ranks.viewModel.rankLists[0].id, 0, 3).data.data }
+        assertEquals("1 ${top[0].title}", shown[0])
+        ranks.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = openedPage(ranks.requireActivity()) as VestRankDetailActivity
+        idleUntil { detail.viewModel.items.isNotEmpty() }
+        assertEquals(top[0], detail.viewModel.items[0])
+    }
+
+    @Test
+    fun aCategoryDetailPlaysAllFromTheFirstRingAndNextMovesOn() {
+        val home = home()
+        idleUntil { home.mViewBinding.rvTypeList.findViewHolderForAdapterPosition(0) != null }
+        home.mViewBinding.rvTypeList.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = openedPage(home.requireActivity()) as VestRankDetailNewActivity
+        idleUntil { detail.viewModel.items.size > 1 }
+        val rings = detail.viewModel.items.toList()
+        assertEquals(runBlocking { api.fetchListByType(CommendListViewModel.typeList[0].id, 1, 20).data.data }, rings)
+        // Play all, then next.
+        detail.requireView().findViewById<View>(R.id.play_all)!!.performClick()
+        idleUntil { detail.viewModel.playingRing.value == rings[0] }
+        detail.requireView().findViewById<View>(R.id.next_ring)!!.performClick()
+        idleUntil { detail.viewModel.playingRing.value == rings[1] }
+    }
+
+    @Test
+    fun searchListsMatchingRingsAndAnEmptyBoxAsksForInput() {
+        val home = home()
+        home.mViewBinding.search.performClick()
+        val search = openedPage(home.requireActivity()) as VestSearchActivity
+        search.mViewBinding.inputEdit.setText("晴")
+        idleUntil { search.viewModel.items.isNotEmpty() && search.viewModel.items.all { "晴" in it.title } }
+        search.mViewBinding.inputEdit.setText("")
+        search.mViewBinding.search.performClick()
+        idleUntil { ShadowToast.getTextOfLatestToast() == "请输入内容" }
+    }
+
+    @Test
+    fun aHotSearchWordFillsTheSearchBox() {
+        startApp()
+        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, android.content.Intent()
+            .putExtra(FragmentAttachActivity.FRAGMENT, VestSearchFragment::class.java.name)).setup().get()
+        val hot = host.supportFragmentManager.fragments.filterIsInstance<VestSearchFragment>().single()
+        idleUntil { hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val word = hot.viewModel.ringList[0].title
+        hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(word, hot.mViewBinding.inputEdit.text.toString())
+    }
+}
