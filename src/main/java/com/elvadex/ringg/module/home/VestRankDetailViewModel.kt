@@ -45,7 +45,7 @@ class VestRankDetailViewModel(
         LogHelper.error("当前正在播放第${MyApplication.playIndex + 1}个==>>" + Gson().toJson(
             MyApplication.playList[MyApplication.playIndex]
         ))
-        EventBus.getDefault().post("string_detail")
+        EventBus.getDefault().post(RefreshRingPlayerEvent("string_detail"))
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
