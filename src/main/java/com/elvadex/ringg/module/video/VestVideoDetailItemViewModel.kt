@@ -7,7 +7,7 @@ import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.base.MYBaseViewModel
 
 /** One page of the detail pager: its video ("video"). The page makes no call of [dataSource]'s. */
-class VestVideoDetailItemViewModel(app: Application, savedStateHandle: SavedStateHandle, private val dataSource: RingDataSource3) :
+class VestVideoDetailItemViewModel(app: Application, savedStateHandle: SavedStateHandle, dataSource: RingDataSource3) :
     MYBaseViewModel(app) {
     val video: VideoBean = savedStateHandle.get<VideoBean>("video")!!
 }

@@ -48,7 +48,6 @@ class VestMineFragmentTest {
         view.findViewById<android.widget.EditText>(R.id.etInputPwd)!!.setText(entries[0])
         if (entries.size > 1) view.findViewById<android.widget.EditText>(R.id.etConfirmPwd)!!.setText(entries[1])
         view.findViewById<View>(R.id.btnConfirm)!!.performClick()
-        idleUntil { true }
         dialog.dismissAllowingStateLoss()
         idleUntil { mine.childFragmentManager.fragments.none { it is CommonBindDialog<*> } }
     }
