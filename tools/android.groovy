@@ -10,15 +10,12 @@
 //     writing target/generated-sources/aapt/<app>/R.java, target/aapt-symbols/R.txt and
 //     target/resources.ap_, then writes an R.java per AAR package from that AAR's R.txt with the
 //     ids of this build (what AGP does; aapt's --extra-packages would repeat the whole table).
-//  3. Sources: adds stubs/ as a second source root, and leaves the files that android.leftOut
-//     names (globs relative to src/main/java) out of the build: the others are linked into
-//     target/included-src, which takes src/main/java's place as a source root.
+//  3. Sources: adds stubs/ as a second source root.
 //  4. Robolectric: writes target/test-classes/com/android/tools/test_config.properties
 //     (android_merged_manifest, android_resource_apk, android_custom_package).
 // Properties (pom or -D): android.package (required), android.aapt, android.frameworkRes,
 // android.frameworkApi (29), android.manifest, android.res, android.assets, android.script,
-// android.r.dropClasses (comma list of nested classes to drop from the app's R.java),
-// android.leftOut.
+// android.r.dropClasses (comma list of nested classes to drop from the app's R.java).
 import org.apache.maven.artifact.DefaultArtifact
 import org.apache.maven.artifact.handler.DefaultArtifactHandler
 import java.util.jar.JarOutputStream
@@ -289,25 +286,9 @@ if (!apk.exists() || apk.lastModified() < newest || !genDir.isDirectory() || !si
 }
 project.addCompileSourceRoot(genDir.path)
 
-// ---- sources: stubs/, and the files still left out of the build ----
+// ---- sources: stubs/ ----
 File stubs = new File(basedir, 'stubs')
 if (stubs.isDirectory()) project.addCompileSourceRoot(stubs.path)
-String leftOut = props['android.leftOut']?.trim()
-if (leftOut) {
-    File src = new File(project.build.sourceDirectory)
-    def matchers = leftOut.split(/\s+/).collect { java.nio.file.FileSystems.default.getPathMatcher('glob:' + it) }
-    File mirror = new File(target, 'included-src')
-    mirror.deleteDir()
-    src.eachFileRecurse(groovy.io.FileType.FILES) { File f ->
-        def rel = src.toPath().relativize(f.toPath())
-        if (matchers.any { it.matches(rel) }) return
-        File out = new File(mirror, rel.toString())
-        out.parentFile.mkdirs()
-        java.nio.file.Files.createSymbolicLink(out.toPath(), f.toPath())
-    }
-    project.compileSourceRoots.remove(src.path)
-    project.addCompileSourceRoot(mirror.path)
-}
 
 // ---- Robolectric: binary resources from resources.ap_ ----
 File cfg = new File(project.build.testOutputDirectory, 'com/android/tools/test_config.properties')

@@ -1,7 +1,9 @@
 package app.options;
 
+import com.bumptech.glide.request.target.Target;
+
 /**
- * Adds no members of its own to ResourceTarget.
+ * Adds no members of its own to Target.
  */
 @Deprecated
-public abstract class LegacyResourceCodec<ResourceT> implements ResourceTarget<ResourceT> {}
+public abstract class LegacyResourceCodec<ResourceT> implements Target<ResourceT> {}

@@ -10,28 +10,22 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.collection.SimpleArrayMap;
 
-import c3.Checks;
-import c3.HashUtil;
-
 import com.bumptech.glide.Priority;
+import com.bumptech.glide.load.Key;
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.Transformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.CenterInside;
 import com.bumptech.glide.load.resource.bitmap.DownsampleStrategy;
+import com.bumptech.glide.load.resource.bitmap.DrawableTransformation;
 import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.signature.EmptySignature;
 import com.bumptech.glide.util.CachedHashCodeArrayMap;
-
-import b3.DefaultKey;
-
-import g2.Key;
-import g2.OptionKey;
-import g2.Options;
-import g2.ResourceTransformation;
-
-import i2.CacheStrategy;
-
-import p2.BitmapDrawableTransformation;
-import p2.NoOpTransformation;
-import p2.Transformation;
-
-import t2.GifDrawableTransformation;
+import com.bumptech.glide.util.Preconditions;
+import com.bumptech.glide.util.Util;
 
 /**
  * Self-typed so chained setters return the subclass type. When autoCloneEnabled is true, every
@@ -53,7 +47,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     public float sizeMultiplier;
     public boolean transformationAllowed;
     @NonNull
-    public CacheStrategy diskCacheStrategy;
+    public DiskCacheStrategy diskCacheStrategy;
     public int fallbackId;
     @Nullable
     public Drawable fallbackDrawable;
@@ -86,12 +80,12 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
      */
     public RequestOptionsBase() {
         this.sizeMultiplier = 1.0F;
-        this.diskCacheStrategy = CacheStrategy.c;
+        this.diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
         this.priority = Priority.NORMAL;
         this.animationEnabled = true;
         this.overrideWidth = -1;
         this.overrideHeight = -1;
-        this.signature = DefaultKey.b;
+        this.signature = EmptySignature.obtain();
         this.transformationAllowed = true;
         this.options = new Options();
         this.transformations = new CachedHashCodeArrayMap();
@@ -197,7 +191,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
             // putAll merges the two maps: other's entries replace those with the same resource
             // class, and classes present only here stay.
             if (isSet(other.fieldFlags, 2048)) {
-                this.transformations.putAll(other.transformations);
+                this.transformations.putAll((SimpleArrayMap) other.transformations);
                 this.transformationSet = other.transformationSet;
             }
 
@@ -217,7 +211,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
             this.fieldFlags |= other.fieldFlags;
             // Entries from other's options map replace those with the same key.
-            this.options.b.putAll((SimpleArrayMap) other.options.b);
+            this.options.putAll(other.options);
             this.verifyNotLocked();
             //noinspection unchecked
             return (T) this;
@@ -234,9 +228,9 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
         try {
             RequestOptionsBase<?> requestOptions = (RequestOptionsBase) super.clone();
             requestOptions.options = new Options();
-            requestOptions.options.b.putAll((SimpleArrayMap) options.b);
+            requestOptions.options.putAll(options);
             requestOptions.transformations = new CachedHashCodeArrayMap();
-            requestOptions.transformations.putAll(transformations);
+            requestOptions.transformations.putAll((SimpleArrayMap) transformations);
             // A clone always starts unlocked and without auto clone, so its setters change it in
             // place.
             requestOptions.locked = false;
@@ -255,23 +249,20 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     @Override
     public final int hashCode() {
         float multiplier = sizeMultiplier;
-        char[] hashChars = HashUtil.a;
         // The seed is 527, which is 17 * 31. For the default multiplier, floatToIntBits(1.0F) is
         // 1065353216.
-        return HashUtil.f(HashUtil.f(HashUtil.f(HashUtil.f(HashUtil.f(HashUtil.f(HashUtil.f(((((((
-                HashUtil.f(HashUtil.f(HashUtil.f((Float.floatToIntBits(multiplier) + 527) * 31 + placeholderId,
-                        placeholderDrawable) * 31 + fallbackId, fallbackDrawable) * 31 + errorId, errorDrawable) * 31 +
+        return Util.hashCode(theme, Util.hashCode(signature, Util.hashCode(resourceClass, Util.hashCode(transformations, Util.hashCode(options, Util.hashCode(priority, Util.hashCode(diskCacheStrategy, ((((((
+                Util.hashCode(errorDrawable, Util.hashCode(fallbackDrawable, Util.hashCode(placeholderDrawable, (Float.floatToIntBits(multiplier) + 527) * 31 + placeholderId) * 31 + fallbackId) * 31 + errorId) * 31 +
                 (animationEnabled ? 1 : 0)) * 31 + overrideWidth) * 31 + overrideHeight) * 31 +
                 (transformationRequired ? 1 : 0)) * 31 + (transformationAllowed ? 1 : 0)) * 31 +
-                (hardwareConfigDisallowed ? 1 : 0)) * 31 + (onlyRetrieveFromCache ? 1 : 0), diskCacheStrategy),
-                priority), options), transformations), resourceClass), signature), theme);
+                (hardwareConfigDisallowed ? 1 : 0)) * 31 + (onlyRetrieveFromCache ? 1 : 0))))))));
     }
 
     @CheckResult
     @NonNull
     public final T centerInside() {
-        // The no-op transformation is registered as not required.
-        RequestOptionsBase requestOptions = this.downsample(DownsampleStrategy.b, new NoOpTransformation());
+        // CenterInside is registered as not required.
+        RequestOptionsBase requestOptions = this.downsample(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
         // Undoes the false that addTransformation set, so the map again counts as default.
         requestOptions.transformationSet = true;
         //noinspection unchecked
@@ -279,12 +270,12 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     }
 
     @NonNull
-    public final RequestOptionsBase downsample(@NonNull DownsampleStrategy strategy, @NonNull Transformation transformation) {
+    public final RequestOptionsBase downsample(@NonNull DownsampleStrategy strategy, @NonNull BitmapTransformation transformation) {
         if (autoCloneEnabled) {
             return clone().downsample(strategy, transformation);
         } else {
-            OptionKey<DownsampleStrategy> downsampleOption = DownsampleStrategy.f;
-            Checks.b(strategy);
+            Option<DownsampleStrategy> downsampleOption = DownsampleStrategy.OPTION;
+            Preconditions.checkNotNull(strategy);
             // Stores the strategy in the options map, then registers the transformation as not
             // required.
             this.set(downsampleOption, strategy);
@@ -294,14 +285,14 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
     @CheckResult
     @NonNull
-    public final <Y> T set(@NonNull OptionKey<Y> option, @NonNull Y value) {
+    public final <Y> T set(@NonNull Option<Y> option, @NonNull Y value) {
         if (autoCloneEnabled)
             return clone().set(option, value);
 
-        Checks.b(option);
-        Checks.b(value);
+        Preconditions.checkNotNull(option);
+        Preconditions.checkNotNull(value);
         // A later value for the same key replaces the earlier one.
-        options.b.put(option, value);
+        options.set(option, value);
         verifyNotLocked();
         //noinspection unchecked
         return (T) this;
@@ -336,17 +327,17 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
             // matches floatToIntBits in hashCode.
             if (Float.compare(o.sizeMultiplier, sizeMultiplier) == 0 && placeholderId == o.placeholderId &&
-                    HashUtil.b(placeholderDrawable, o.placeholderDrawable) && fallbackId == o.fallbackId &&
-                    HashUtil.b(fallbackDrawable, o.fallbackDrawable) && errorId == o.errorId &&
-                    HashUtil.b(this.errorDrawable, o.errorDrawable) &&
+                    Util.bothNullOrEqual(placeholderDrawable, o.placeholderDrawable) && fallbackId == o.fallbackId &&
+                    Util.bothNullOrEqual(fallbackDrawable, o.fallbackDrawable) && errorId == o.errorId &&
+                    Util.bothNullOrEqual(this.errorDrawable, o.errorDrawable) &&
                     animationEnabled == o.animationEnabled && overrideWidth == o.overrideWidth &&
                     overrideHeight == o.overrideHeight && transformationRequired == o.transformationRequired &&
                     transformationAllowed == o.transformationAllowed &&
                     hardwareConfigDisallowed == o.hardwareConfigDisallowed &&
                     onlyRetrieveFromCache == o.onlyRetrieveFromCache && diskCacheStrategy.equals(o.diskCacheStrategy) &&
                     priority == o.priority && options.equals(o.options) && transformations.equals(o.transformations) &&
-                    resourceClass.equals(o.resourceClass) && HashUtil.b(signature, o.signature) &&
-                    HashUtil.b(theme, o.theme)) {
+                    resourceClass.equals(o.resourceClass) && Util.bothNullOrEqual(signature, o.signature) &&
+                    Util.bothNullOrEqual(theme, o.theme)) {
                 return true;
             }
         }
@@ -355,11 +346,11 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
     @CheckResult
     @NonNull
-    public final T diskCacheStrategy(@NonNull CacheStrategy strategy) {
+    public final T diskCacheStrategy(@NonNull DiskCacheStrategy strategy) {
         if (this.autoCloneEnabled) {
             return this.clone().diskCacheStrategy(strategy);
         } else {
-            Checks.b(strategy);
+            Preconditions.checkNotNull(strategy);
             this.diskCacheStrategy = strategy;
             this.fieldFlags |= 4;
             this.verifyNotLocked();
@@ -422,7 +413,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
         if (this.autoCloneEnabled) {
             return this.clone().priority(priority);
         } else {
-            Checks.b(priority);
+            Preconditions.checkNotNull(priority);
             this.priority = priority;
             this.fieldFlags |= 8;
             this.verifyNotLocked();
@@ -464,14 +455,14 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     }
 
     @NonNull
-    public final T transform(@NonNull ResourceTransformation<Bitmap> transformation, boolean isRequired) {
+    public final T transform(@NonNull Transformation<Bitmap> transformation, boolean isRequired) {
         if (this.autoCloneEnabled) {
             return this.clone().transform(transformation, isRequired);
         } else {
-            BitmapDrawableTransformation drawableTransformation = new BitmapDrawableTransformation(transformation, isRequired);
+            DrawableTransformation drawableTransformation = new DrawableTransformation(transformation, isRequired);
             this.addTransformation(Bitmap.class, transformation, isRequired);
             this.addTransformation(Drawable.class, drawableTransformation, isRequired);
-            this.addTransformation(BitmapDrawable.class, drawableTransformation, isRequired);
+            this.addTransformation(BitmapDrawable.class, drawableTransformation.asBitmapDrawable(), isRequired);
             this.addTransformation(GifDrawable.class, new GifDrawableTransformation(transformation), isRequired);
             this.verifyNotLocked();
             //noinspection unchecked
@@ -480,12 +471,12 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     }
 
     @NonNull
-    public final <Y> T addTransformation(@NonNull Class<Y> resourceClass, @NonNull ResourceTransformation<Y> transformation,
+    public final <Y> T addTransformation(@NonNull Class<Y> resourceClass, @NonNull Transformation<Y> transformation,
                                     boolean isRequired) {
         if (autoCloneEnabled)
             return this.clone().addTransformation(resourceClass, transformation, isRequired);
 
-        Checks.b(transformation);
+        Preconditions.checkNotNull(transformation);
         // A later transformation for the same resource class replaces the earlier one.
         transformations.put(resourceClass, transformation);
         fieldFlags |= 2048;
