@@ -2,6 +2,7 @@ package com.welsalia.huifuwepay
 
 import android.content.Intent
 import android.view.View
+import com.elvadex.ringg.R
 import com.elvadex.ringg.module.home.VestRankDetailActivity
 import com.elvadex.ringg.module.home.new_file.PlayFragment
 import com.welsalia.base.arch.BaseVMFragment
@@ -21,7 +22,13 @@ class PlayToggleClickListener(private val fragment: BaseVMFragment<*, *>, privat
             }
             else -> {
                 val player = fragment as PlayFragment
-                player.viewModel.isPlaying.value = player.viewModel.isPlaying.value != true
+                val playing = player.viewModel.isPlaying.value != true
+                player.viewModel.isPlaying.value = playing
+                // The ring, the disc and the needle go together, as the prepared player starts them.
+                if (playing) player.mediaPlayer?.start() else player.mediaPlayer?.pause()
+                player.mViewBinding.ivIsPlaying.setImageResource(if (playing) R.drawable.home_pause else R.drawable.home_play)
+                PlayFragment.rotateImage(player.mViewBinding.ivP2, !playing)
+                player.toggleRotation(playing)
             }
         }
     }

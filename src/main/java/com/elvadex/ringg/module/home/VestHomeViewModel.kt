@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import app.player.event.RefreshRingPlayerEvent
+import com.elvadex.ringg.MyApplication
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.video.VideoBean
@@ -11,6 +13,8 @@ import com.elvadex.ringg.data.source.RingDataSource
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
 import java.io.File
 
 /**
@@ -85,6 +89,14 @@ class VestHomeViewModel(
     /** A row tapped in the list: the mini player takes it. */
     override fun onPlayStarted() {
         playingRing.value?.let { selectedRing.value = it }
+    }
+
+    /** A ring of the shared play list started elsewhere on the home (play all, the pager's rows): the mini player takes it. */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun refresh(event: RefreshRingPlayerEvent) {
+        if (event.where != "string_detail" && MyApplication.playIndex >= 0) {
+            selectedRing.value = MyApplication.playList[MyApplication.playIndex]
+        }
     }
 
     fun select(file: File) {

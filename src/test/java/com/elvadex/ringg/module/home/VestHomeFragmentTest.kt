@@ -1,10 +1,15 @@
 package com.elvadex.ringg.module.home
 
+import android.Manifest
+import android.media.RingtoneManager
 import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
+import app.di.CacheModule
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.db.MineDataBase
 import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.module.home.commend_list.CommendListFragment
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import com.elvadex.ringg.module.home.new_file.PlayFragment
 import contentserver.ContentServerRule
@@ -18,12 +23,15 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
 import testing.idleUntil
 import testing.openedPage
 import testing.startApp
 import testing.texts
+import testing.viewWithText
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VestHomeFragmentTest {
@@ -35,6 +43,25 @@ class VestHomeFragmentTest {
     fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 100) }
 
     private fun home() = startApp().supportFragmentManager.findFragmentByTag("home") as VestHomeFragment
+
+    /** The shown view under [view] described as [text], such as an icon button. */
+    private fun described(view: View, text: String): View =
+        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
+
+    /** The user's part for a download: all-files access and the right to change system settings. */
+    private fun grantStorageAndSettings(home: VestHomeFragment) {
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(home.requireActivity().application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
+    }
+
+    private fun played(home: VestHomeFragment, position: Int = 0): PlayFragment {
+        idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(position) != null }
+        home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.settingRingtone)!!.performClick()
+        val player = openedPage(home.requireActivity()) as PlayFragment
+        idleUntil { player.mediaPlayer?.isPlaying == true }
+        return player
+    }
 
     private fun served(typeId: String) = runBlocking { GlobalContext.get().get<RingDataSource3>().api.getRingList(typeId, 1, 20).data.data }
 
@@ -57,8 +84,63 @@ class VestHomeFragmentTest {
         home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { home.mViewBinding.tvTitle.text == rings[0].title }
         idleUntil { runBlocking { MineDataBase.getInstance().ringDao().getAllRings() }.any { it.title == rings[0].title } }
-        home.playNext()
+        described(home.requireView(), "下一首").performClick()
         idleUntil { home.mViewBinding.tvTitle.text == rings[1].title }
+    }
+
+    @Test
+    fun playAllPlaysTheListsFirstRingInTheMiniPlayer() {
+        val home = home()
+        idleUntil { home.viewModel.ringAdapter.itemCount > 0 }
+        viewWithText(home.requireView(), "播放全部")!!.performClick()
+        val first = home.viewModel.ringAdapter.currentList[0]
+        idleUntil { home.mViewBinding.tvTitle.text == first.title && home.mediaPlayer?.isPlaying == true }
+    }
+
+    @Test
+    fun aRowOfTheSwipePagerPlaysInTheMiniPlayer() {
+        val home = home()
+        idleUntil { home.childFragmentManager.fragments.any { it is CommendListFragment && it.isResumed } }
+        val list = home.childFragmentManager.fragments.filterIsInstance<CommendListFragment>().single().getRecyclerView()
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val ring = home.viewModel.ringAdapter.currentList[0]
+        idleUntil { home.mViewBinding.tvTitle.text == ring.title && home.mediaPlayer?.isPlaying == true }
+    }
+
+    @Test
+    fun theMiniPlayersSetRingtoneMakesThePlayedRingTheDefaultRingtone() {
+        val home = home()
+        grantStorageAndSettings(home)
+        idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val ring = home.viewModel.ringAdapter.currentList[0]
+        idleUntil { home.mViewBinding.tvTitle.text == ring.title }
+        described(home.mViewBinding.tvTitle.parent as ViewGroup, "设为铃声").performClick()
+        idleUntil { RingtoneManager.getActualDefaultRingtoneUri(home.requireContext(), RingtoneManager.TYPE_RINGTONE) != null }
+        assertTrue(File(GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier), "${ring.title}.wav").isFile)
+    }
+
+    @Test
+    fun thePlayersDownloadWritesTheRingsFile() {
+        val home = home()
+        grantStorageAndSettings(home)
+        val player = played(home)
+        viewWithText(player.requireView(), "下载")!!.performClick()
+        val file = File(GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier), "${player.viewModel.currentRing!!.title}.wav")
+        idleUntil { file.length() > 0 }
+    }
+
+    @Test
+    fun thePlayersPauseStopsTheRingAndASecondTapResumesIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 100) }
+        val player = played(home())
+        player.mViewBinding.ivIsPlaying.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, player.mediaPlayer!!.isPlaying)
+        player.mViewBinding.ivIsPlaying.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(true, player.mediaPlayer!!.isPlaying)
     }
 
     @Test

@@ -141,7 +141,7 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
             "您拒绝了权限申请，此功能不可用",
             {
                 (context as LifecycleOwner).lifecycleScope.launch {
-                    DownloadRingCoroutine(item, context, showFileReadyActionPre)
+                    DownloadRingCoroutine(item, context, showFileReadyActionPre).download()
                 }
             },
         )
