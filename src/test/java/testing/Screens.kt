@@ -16,10 +16,16 @@ import org.robolectric.Shadows.shadowOf
 import util.SpUtils
 import java.time.Duration
 
-/** Runs the main looper until [done] holds, for at most ten seconds (the stand-in server answers on its own thread). */
+/**
+ * Runs the main looper until [done] holds, for at most ten seconds (the stand-in server answers on its own thread).
+ * Each step of the looper's clock waits a moment of real time, so work on other threads keeps pace with it.
+ */
 fun idleUntil(done: () -> Boolean) {
     val deadline = System.currentTimeMillis() + 10_000
-    while (!done() && System.currentTimeMillis() < deadline) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+    while (!done() && System.currentTimeMillis() < deadline) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
+        Thread.sleep(2)
+    }
     assertTrue("timed out", done())
 }
 
