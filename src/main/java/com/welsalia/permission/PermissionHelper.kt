@@ -17,8 +17,8 @@ import java.util.concurrent.atomic.AtomicInteger
 
 /**
  * Asks Android for a permission and runs the action once it is granted; a refusal shows
- * [explainNoAllow]. WRITE_SETTINGS and MANAGE_EXTERNAL_STORAGE are granted in the system's
- * settings page, which is opened for them.
+ * [explainNoAllow]. WRITE_SETTINGS, MANAGE_EXTERNAL_STORAGE and SYSTEM_ALERT_WINDOW are granted in
+ * the system's settings page, which is opened for them.
  */
 object PermissionHelper {
     private val requests = AtomicInteger()
@@ -38,6 +38,7 @@ object PermissionHelper {
         val settingsPage = when (permission) {
             Manifest.permission.WRITE_SETTINGS -> Settings.ACTION_MANAGE_WRITE_SETTINGS
             Manifest.permission.MANAGE_EXTERNAL_STORAGE -> Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION
+            Manifest.permission.SYSTEM_ALERT_WINDOW -> Settings.ACTION_MANAGE_OVERLAY_PERMISSION
             else -> null
         }
         if (settingsPage == null) {
@@ -62,6 +63,7 @@ object PermissionHelper {
     private fun isGranted(activity: FragmentActivity, permission: String) = when (permission) {
         Manifest.permission.WRITE_SETTINGS -> Settings.System.canWrite(activity)
         Manifest.permission.MANAGE_EXTERNAL_STORAGE -> Environment.isExternalStorageManager()
+        Manifest.permission.SYSTEM_ALERT_WINDOW -> Settings.canDrawOverlays(activity)
         else -> ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED
     }
 }

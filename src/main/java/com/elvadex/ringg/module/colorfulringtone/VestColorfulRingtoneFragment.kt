@@ -77,9 +77,10 @@ class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRington
             ))
         }
 
-        // Back to the main screen's first tab, home.
+        // Back to the main screen's first tab, home; a page of its own is closed instead.
         mViewBinding.cancel .setOnClickListener {
-            (requireActivity().findViewById<View>(R.id.tabhost) as TabHost).currentTab = 0
+            val tabs = requireActivity().findViewById<TabHost>(R.id.tabhost)
+            if (tabs != null) tabs.currentTab = 0 else requireActivity().finish()
         }
 
 

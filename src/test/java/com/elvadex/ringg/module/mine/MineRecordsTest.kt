@@ -62,7 +62,7 @@ class MineRecordsTest {
         val mine = openTab(activity, "mine") as VestMineFragment
         mine.binding.myDownload.performClick()
         val downloads = openedPage(activity) as VestDownloadActivity
-        row(downloads.mViewBinding.recyclerView).findViewById<View>(R.id.settingRingtone)!!.performClick()
+        viewWithText(row(downloads.mViewBinding.recyclerView), "设为铃声")!!.performClick()
         idleUntil { RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE) != null }
         row(downloads.mViewBinding.recyclerView).performLongClick()
         confirm()

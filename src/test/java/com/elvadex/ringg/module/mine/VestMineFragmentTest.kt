@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TabHost
 import com.elvadex.ringg.R
 import com.elvadex.ringg.databinding.DialogTeenPwdBinding
+import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.VipUtil
 import contentserver.ContentServerRule
@@ -37,6 +38,15 @@ class VestMineFragmentTest {
         assertTrue(texts(mine.requireView()).contains("开通会员全程无广告！"))
         (viewWithText(mine.requireView(), "首页")!!.parent as View).performClick()
         assertEquals(0, activity.findViewById<TabHost>(R.id.tabhost)!!.currentTab)
+    }
+
+    @Test
+    fun cancelOnTheColourfulPageOpenedFromTheMinePageClosesIt() {
+        val mine = openTab(startApp(), "mine") as VestMineFragment
+        (viewWithText(mine.requireView(), "彩铃")!!.parent as View).performClick()
+        val page = openedPage(mine.requireActivity()) as VestColorfulRingtoneFragment
+        page.mViewBinding.cancel.performClick()
+        assertTrue(page.requireActivity().isFinishing)
     }
 
     private fun teenDialog(mine: VestMineFragment, vararg entries: String) {

@@ -1,11 +1,20 @@
 package com.elvadex.ringg.module.video
 
+import android.Manifest
 import android.app.WallpaperManager
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.os.Looper
+import android.telephony.TelephonyManager
+import android.widget.TextView
+import c5.CallerOverlay
+import com.elvadex.ringg.R
 import android.service.wallpaper.WallpaperService
 import com.elvadex.ringg.module.base.AppWallpaperService
 import contentserver.ContentServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -14,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowSettings
 import org.robolectric.shadows.ShadowToast
 import org.robolectric.util.ReflectionHelpers
 import testing.idleUntil
@@ -21,6 +31,7 @@ import testing.openTab
 import testing.openedPage
 import testing.startApp
 import testing.texts
+import util.SpUtils
 
 @RunWith(RobolectricTestRunner::class)
 class VestVideoFragmentTest {
@@ -63,6 +74,46 @@ class VestVideoFragmentTest {
         engine.onSurfaceCreated(null)
         assertEquals(video.url, service.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals("更换壁纸成功", ShadowToast.getTextOfLatestToast())
+    }
+
+    private fun callInPreview(): VestVideoSampleCallInActivity {
+        val tab = videoTab()
+        val list = tab.childFragmentManager.fragments.filterIsInstance<VestVideoListFragment>().first()
+        idleUntil { list.getRecyclerView().findViewHolderForAdapterPosition(0) != null }
+        list.getRecyclerView().findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val detail = openedPage(tab.requireActivity()) as VestVideoDetailActivity
+        idleUntil { detail.childFragmentManager.fragments.any { it is VestVideoDetailItemFragment && it.isResumed } }
+        val page = detail.childFragmentManager.fragments.filterIsInstance<VestVideoDetailItemFragment>().first { it.isResumed }
+        page.mViewBinding.settingCallIn.performClick()
+        return openedPage(page.requireActivity()) as VestVideoSampleCallInActivity
+    }
+
+    @Test
+    fun aRefusedCallStateRightSetsNoCallInShow() {
+        val preview = callInPreview()
+        preview.mViewBinding.setCallIn.performClick()
+        val asked = shadowOf(preview.requireActivity()).lastRequestedPermission
+        assertEquals(listOf(Manifest.permission.READ_PHONE_STATE), asked.requestedPermissions.toList())
+        preview.requireActivity().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        assertEquals("您拒绝了权限，相关功能将不可用", ShadowToast.getTextOfLatestToast())
+        assertNull(SpUtils.getString(preview.requireContext(), CallerOverlay.videoKey, null))
+    }
+
+    @Test
+    fun theCallInShowSetWithItsRightsPlaysWhenACallRings() {
+        val preview = callInPreview()
+        val app = preview.requireActivity().application
+        shadowOf(app).grantPermissions(Manifest.permission.READ_PHONE_STATE, Manifest.permission.READ_CALL_LOG)
+        ShadowSettings.setCanDrawOverlays(true)
+        preview.mViewBinding.setCallIn.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(preview.viewModel.video.url, SpUtils.getString(app, CallerOverlay.videoKey, null))
+        assertEquals("设置成功", ShadowToast.getTextOfLatestToast())
+        // The phone rings: the system tells the app so.
+        shadowOf(app.getSystemService(TelephonyManager::class.java)).setCallState(TelephonyManager.CALL_STATE_RINGING)
+        app.sendBroadcast(Intent(TelephonyManager.ACTION_PHONE_STATE_CHANGED).putExtra(TelephonyManager.EXTRA_INCOMING_NUMBER, "10010"))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("10010", CallerOverlay.overlayView!!.findViewById<TextView>(R.id.callUp2Title)!!.text.toString())
     }
 
     /** What the system does when it makes an engine the wallpaper (not a preview): the engine gets its wrapper. */
