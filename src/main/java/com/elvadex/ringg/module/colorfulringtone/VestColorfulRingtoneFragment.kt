@@ -13,7 +13,8 @@ import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.databinding.FragmentVestColorfulRingtoneBinding
 import com.elvadex.ringg.module.base.MYBaseFragment
-import com.elvadex.ringg.module.home.VestSearchActivity
+import com.elvadex.ringg.module.home.search.VestSearchFragment
+import com.welsalia.base.util.IntentBuilder
 import com.elvadex.ringg.util.showRewardAdForFragment
 import kotlinx.coroutines.launch
 import org.koin.androidx.viewmodel.ext.android.viewModel
@@ -88,8 +89,8 @@ class VestColorfulRingtoneFragment  : MYBaseFragment<FragmentVestColorfulRington
 
 
 
-    /** Opens the search. */
-    fun handleClick() = VestSearchActivity.launch(this)
+    /** Opens the hot-search page, with the hot word. */
+    fun handleClick() = IntentBuilder(this).put("hotWord", viewModel.keyword.value).startFragment(VestSearchFragment::class.java)
 
     companion object {
 

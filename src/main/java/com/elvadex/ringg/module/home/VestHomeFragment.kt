@@ -29,6 +29,7 @@ import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.video.VideoBean
 import com.elvadex.ringg.databinding.FragmentVestHomeBinding
 import com.elvadex.ringg.module.home.commend_list.CommendListFragment
+import com.elvadex.ringg.module.home.new_file.RandomListFragment
 import com.elvadex.ringg.util.WrapContentLinearLayoutManager
 import com.elvadex.ringg.util.showRewardAdForFragment
 
@@ -204,10 +205,11 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         }
         mViewBinding.viewPager.offscreenPageLimit = 2
         // With BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT, only the visible page reaches the resumed
-        // state. The pager holds a single page.
+        // state. The pager holds the recommended list, then the random rings.
         mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(p0: Int): Fragment {
-                return childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),CommendListFragment::class.java.name).apply {
+                val page = if (p0 == 0) CommendListFragment::class.java else RandomListFragment::class.java
+                return childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),page.name).apply {
                     arguments = Bundle().apply {
                         // The child page reads "position_tab" to know which tab it represents.
                         putInt("position_tab", p0)
@@ -215,7 +217,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
                 }
             }
 
-            override fun getCount() = 1
+            override fun getCount() = 2
 
             override fun getPageTitle(p0: Int): CharSequence {
                 return ""

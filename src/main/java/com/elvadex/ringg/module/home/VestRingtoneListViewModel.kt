@@ -73,6 +73,9 @@ abstract class VestRingtoneListViewModel @JvmOverloads constructor(
         viewModelScope.launch(Dispatchers.Main, block = ModelRefreshCoroutine(this))
     }
 
+    /** A ring list is paged: the next page loads as the user reaches the end. */
+    override fun isLoadMoreEnabled() = true
+
     open fun onPlayStarted() {
 
     }

@@ -38,6 +38,8 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
     private class HotWordCollector(private val vm: VestSearchViewModel) : FlowCollector<String> {
         override suspend fun emit(value: String) {
             vm.hotWord.value = value
+            // An empty box stands for the hot word, so the list follows the word that came.
+            if (vm.input.value.isNullOrEmpty()) vm.refresh()
         }
     }
     // Picks a random hot word from the response, or an empty string

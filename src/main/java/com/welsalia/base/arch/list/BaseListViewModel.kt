@@ -26,6 +26,8 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
 
     var page = 0
 
+    private var running: Coroutine<List<T>?>? = null
+
     /** Loads the page [page]; null or an empty list ends the paging. */
     abstract suspend fun loadData(): List<T>?
 
@@ -44,16 +46,20 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
     fun load(type: LoadType): Coroutine<List<T>?> {
         val more = type == LoadType.LOAD_MORE
         if (!more) {
+            // Only the newest list counts: a load still under way is dropped.
+            running?.cancel()
             page = startPage
             reset()
         }
+        // The page asked for: the next load asks for the one after it, however many refreshes overlap.
+        val asked = page
         loading.value = true
         if (list.isEmpty()) pageState.value = PageState.LOADING
         return launch { loadData() }.onSuccess { data ->
             if (!more) list.clear()
             if (!data.isNullOrEmpty()) {
                 list.addAll(data)
-                page++
+                page = asked + 1
             }
             itemsLiveData.value = ArrayList(list)
             loading.value = false
@@ -63,6 +69,6 @@ abstract class BaseListViewModel<T>(app: Application) : BaseViewModel(app) {
             loading.value = false
             pageState.value = PageState.ERROR
             toast.value = it.message
-        }
+        }.also { running = it }
     }
 }

@@ -1,20 +1,14 @@
 package com.elvadex.ringg.module.colorfulringtone
 
-import android.content.Intent
 import android.widget.TabHost
 import com.elvadex.ringg.R
-import com.elvadex.ringg.data.db.MineDataBase
-import com.elvadex.ringg.module.home.VestSearchActivity
-import com.elvadex.ringg.module.home.new_file.RandomListFragment
-import com.welsalia.modulecommon.base.FragmentAttachActivity
+import com.elvadex.ringg.module.home.search.VestSearchFragment
 import contentserver.ContentServerRule
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import testing.idleUntil
 import testing.openTab
@@ -28,7 +22,7 @@ class VestColorfulRingtoneFragmentTest {
     val server = ContentServerRule()
 
     @Test
-    fun onePagePerTabOfTheServerWithItsRingsAndSearchAndCancel() {
+    fun onePagePerTabOfTheServerWithItsRingsAndCancel() {
         val activity = startApp()
         val tab = openTab(activity, "colorful") as VestColorfulRingtoneFragment
         idleUntil { tab.childFragmentManager.fragments.filterIsInstance<VestColorfulRingtoneListFragment>().any { it.viewModel.items.isNotEmpty() } }
@@ -36,25 +30,21 @@ class VestColorfulRingtoneFragmentTest {
         assertTrue(shown.containsAll(listOf("抖音热歌", "怀旧金曲")))
         val first = tab.childFragmentManager.fragments.filterIsInstance<VestColorfulRingtoneListFragment>().first()
         assertTrue(shown.contains(first.viewModel.items[0].title))
-        tab.mViewBinding.search.performClick()
-        assertTrue(openedPage(activity) is VestSearchActivity)
         tab.mViewBinding.cancel.performClick()
         assertEquals(0, activity.findViewById<TabHost>(R.id.tabhost)!!.currentTab)
     }
 
     @Test
-    fun theRandomListShowsTenRingsAndATappedOneIsInHistory() {
-        val app = startApp()
-        val intent = Intent(app, FragmentAttachActivity::class.java)
-            .putExtra(FragmentAttachActivity.FRAGMENT, RandomListFragment::class.java.name)
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-        val random = host.supportFragmentManager.fragments.filterIsInstance<RandomListFragment>().single()
-        idleUntil { random.viewModel.adapter.itemCount == 10 }
-        val list = random.mViewBinding.recyclerView
-        idleUntil { list.childCount > 0 }
-        val row = list.getChildViewHolder(list.getChildAt(0))
-        val ring = random.viewModel.adapter.currentList[row.bindingAdapterPosition]
-        row.itemView.performClick()
-        idleUntil { runBlocking { MineDataBase.getInstance().ringDao().getAllRings() }.any { it.title == ring.title } }
+    fun theSearchButtonOpensTheHotSearchWithTheHotWordAndATappedTitleFillsItsBox() {
+        val activity = startApp()
+        val tab = openTab(activity, "colorful") as VestColorfulRingtoneFragment
+        idleUntil { !tab.viewModel.keyword.value.isNullOrEmpty() }
+        tab.mViewBinding.search.performClick()
+        val hot = openedPage(activity) as VestSearchFragment
+        assertEquals(tab.viewModel.keyword.value, hot.viewModel.hotWord.value)
+        idleUntil { hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val word = hot.viewModel.ringList[0].title
+        hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        assertEquals(word, hot.mViewBinding.inputEdit.text.toString())
     }
 }

@@ -12,6 +12,8 @@ import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.commend_list.CommendListFragment
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import com.elvadex.ringg.module.home.new_file.PlayFragment
+import com.elvadex.ringg.module.base.NewRingtoneListAdapter
+import com.elvadex.ringg.module.home.new_file.RandomListFragment
 import contentserver.ContentServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -106,6 +108,18 @@ class VestHomeFragmentTest {
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val ring = home.viewModel.ringAdapter.currentList[0]
         idleUntil { home.mViewBinding.tvTitle.text == ring.title && home.mediaPlayer?.isPlaying == true }
+    }
+
+    @Test
+    fun swipingTheHomePagerShowsTenRandomRingsAndATappedOneIsInHistory() {
+        val home = home()
+        home.mViewBinding.viewPager.currentItem = 1
+        idleUntil { home.childFragmentManager.fragments.any { it is RandomListFragment && it.isResumed && it.viewModel.adapter.itemCount == 10 } }
+        val list = home.childFragmentManager.fragments.filterIsInstance<RandomListFragment>().single().getRecyclerView()
+        idleUntil { list.findViewHolderForAdapterPosition(0) != null }
+        val ring = (list.adapter as NewRingtoneListAdapter).currentList[0]
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { runBlocking { MineDataBase.getInstance().ringDao().getAllRings() }.any { it.title == ring.title } }
     }
 
     @Test

@@ -4,8 +4,6 @@ import android.view.View
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
-import com.elvadex.ringg.module.home.search.VestSearchFragment
-import com.welsalia.modulecommon.base.FragmentAttachActivity
 import contentserver.ContentServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -15,7 +13,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
@@ -81,14 +78,31 @@ class VestRankActivityTest {
     }
 
     @Test
-    fun aHotSearchWordFillsTheSearchBox() {
-        startApp()
-        val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, android.content.Intent()
-            .putExtra(FragmentAttachActivity.FRAGMENT, VestSearchFragment::class.java.name)).setup().get()
-        val hot = host.supportFragmentManager.fragments.filterIsInstance<VestSearchFragment>().single()
-        idleUntil { hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
-        val word = hot.viewModel.ringList[0].title
-        hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        assertEquals(word, hot.mViewBinding.inputEdit.text.toString())
+    fun theSearchOpenedFromTheRankMenuListsTheRingsThatMatchItsHint() {
+        val home = home()
+        home.mViewBinding.pic2.performClick()
+        val ranks = openedPage(home.requireActivity()) as VestRankActivity
+        ranks.requireActivity().findViewById<View>(R.id.text)!!.performClick()
+        val search = openedPage(ranks.requireActivity()) as VestSearchActivity
+        idleUntil { !search.viewModel.hotWord.value.isNullOrEmpty() }
+        val hint = search.viewModel.hotWord.value!!
+        assertEquals(hint, search.mViewBinding.inputEdit.hint.toString())
+        idleUntil { search.viewModel.loading.value == false && search.viewModel.items.isNotEmpty() && search.viewModel.items.all { hint in it.title } }
+    }
+
+    @Test
+    fun aCategoryWithMoreRingsThanOnePageShowsThemAllOnceScrolledToTheEnd() {
+        val home = home()
+        val chips = home.mViewBinding.rvTypeList
+        idleUntil { chips.adapter?.itemCount == CommendListViewModel.typeList.size }
+        chips.scrollToPosition(4)
+        idleUntil { chips.findViewHolderForAdapterPosition(4) != null }
+        assertTrue(texts(chips.findViewHolderForAdapterPosition(4)!!.itemView).contains("搞笑铃声"))
+        chips.findViewHolderForAdapterPosition(4)!!.itemView.performClick()
+        val detail = openedPage(home.requireActivity()) as VestRankDetailNewActivity
+        idleUntil { detail.viewModel.items.size == 20 }
+        detail.getRecyclerView().scrollToPosition(19)
+        idleUntil { detail.viewModel.items.size == 21 }
+        assertEquals(runBlocking { api.fetchListByType(CommendListViewModel.typeList[4].id, 2, 20).data.data }, detail.viewModel.items.drop(20))
     }
 }

@@ -59,6 +59,9 @@ abstract class NewRingtoneListViewModel(
         }
     }
 
+    /** A ring list is paged: the next page loads as the user reaches the end. */
+    override fun isLoadMoreEnabled() = true
+
     fun addRing(item: RoomRing) {
         val launcher = execute { // 1. 执行后台插入
             val ringDao = MineDataBase.getInstance().ringDao()
