@@ -12,6 +12,7 @@ import com.elvadex.ringg.data.bean.video.VideoBean
 import com.elvadex.ringg.data.source.RingDataSource
 import com.elvadex.ringg.data.source.RingDataSource3
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
+import com.elvadex.ringg.module.video.VestVideoListViewModel
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -81,6 +82,17 @@ class VestHomeViewModel(
     init {
         viewModelScope.launch {
             hotWord.value = runCatching { datasource.api.getRingList().data.randomOrNull() }.getOrNull() ?: ""
+        }
+        // The video grid: the first video type's first page, as the video tab pages it.
+        launch {
+            val type = datasource.videoApi.videoTypes().data.first()
+            TypeListBean(type.id.toString(), "", type.name, null) to
+                datasource.videoApi.videoList(type.id.toString(), 0, VestVideoListViewModel.PAGE_SIZE).data.data
+        }.onSuccess { (type, videos) ->
+            currentType = type
+            currentPage.value = 0
+            videoList.addAll(videos)
+            action?.initVideo()
         }
     }
 

@@ -14,6 +14,10 @@ import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import com.elvadex.ringg.module.home.new_file.PlayFragment
 import com.elvadex.ringg.module.base.NewRingtoneListAdapter
 import com.elvadex.ringg.module.home.new_file.RandomListFragment
+import com.elvadex.ringg.module.video.VestVideoDetailActivity
+import com.elvadex.ringg.module.video.VestVideoDetailItemFragment
+import com.elvadex.ringg.module.video.VestVideoListViewModel
+import com.welsalia.base.arch.list.adapter.CommonAdapter
 import contentserver.ContentServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -120,6 +124,24 @@ class VestHomeFragmentTest {
         val ring = (list.adapter as NewRingtoneListAdapter).currentList[0]
         list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { runBlocking { MineDataBase.getInstance().ringDao().getAllRings() }.any { it.title == ring.title } }
+    }
+
+    @Test
+    fun theVideoGridShowsTheFirstTypesVideosAndATappedOneOpensItsDetail() {
+        val home = home()
+        val grid = home.mViewBinding.videoRecycleView
+        idleUntil { grid.findViewHolderForAdapterPosition(1) != null }
+        val videos = runBlocking {
+            val api = GlobalContext.get().get<RingDataSource3>().videoApi
+            api.videoList(api.videoTypes().data.first().id.toString(), 0, VestVideoListViewModel.PAGE_SIZE).data.data
+        }
+        assertEquals(videos, (grid.adapter as CommonAdapter<*>).currentList)
+        assertTrue(texts(grid).containsAll(videos.take(2).map { it.nm }))
+        grid.findViewHolderForAdapterPosition(1)!!.itemView.performClick()
+        val detail = openedPage(home.requireActivity()) as VestVideoDetailActivity
+        idleUntil { detail.childFragmentManager.fragments.any { it is VestVideoDetailItemFragment && it.isResumed } }
+        val page = detail.childFragmentManager.fragments.filterIsInstance<VestVideoDetailItemFragment>().first { it.isResumed }
+        assertEquals(videos[1], page.viewModel.video)
     }
 
     @Test
