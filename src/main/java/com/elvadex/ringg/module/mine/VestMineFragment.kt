@@ -1,14 +1,17 @@
 package com.elvadex.ringg.module.mine
 
 import android.media.Ringtone
+import android.media.RingtoneManager
 import android.os.Bundle
 import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.topon.AhzyNativeAdHelper
 import com.elvadex.ringg.R
 import com.elvadex.ringg.databinding.FragmentVestMineBinding
+import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneFragment
 import com.rainy.dialog.bindDialog
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import util.SpUtils
@@ -72,6 +75,21 @@ class VestMineFragment : AhzyMineFragment() {
             // 弹出输入密码对话框
             bindDialog(TeenPwdDialogConfigurer(this)).show(this)
         }
+
+        // 来电铃声 and 闹钟铃声 play the phone's current ringtone or alarm; the playing row tapped again stops it.
+        menuItems.forEachIndexed { index, item ->
+            item.setOnClickListener {
+                val play = !item.isSelected
+                playingRingtone.value?.stop()
+                menuItems.forEach { it.isSelected = false }
+                if (play) {
+                    item.isSelected = true
+                    val type = if (index == 0) RingtoneManager.TYPE_RINGTONE else RingtoneManager.TYPE_ALARM
+                    playingRingtone.value = RingtoneManager.getRingtone(requireContext(), RingtoneManager.getActualDefaultRingtoneUri(requireContext(), type))?.apply { play() }
+                }
+            }
+        }
+        binding.colorfulRingtone.setOnClickListener { IntentBuilder(this).startFragment(VestColorfulRingtoneFragment::class.java) }
 
         AhzyNativeAdHelper(requireActivity()).showNativeAd(binding.aTNativeAdView)
     }

@@ -1,10 +1,15 @@
 package com.elvadex.ringg.module.mine
 
+import android.Manifest
+import android.media.AudioManager
+import android.media.RingtoneManager
+import android.net.Uri
 import android.view.View
 import android.widget.TabHost
 import com.elvadex.ringg.R
 import com.elvadex.ringg.databinding.DialogTeenPwdBinding
 import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneFragment
+import com.elvadex.ringg.module.home.VestHomeFragment
 import com.rainy.dialog.CommonBindDialog
 import com.welsalia.common.VipUtil
 import contentserver.ContentServerRule
@@ -15,6 +20,9 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
 import testing.idleUntil
 import testing.openTab
@@ -41,12 +49,44 @@ class VestMineFragmentTest {
     }
 
     @Test
-    fun cancelOnTheColourfulPageOpenedFromTheMinePageClosesIt() {
+    fun theColourfulRowAndEntryOpenTheColourfulPageAndItsCancelClosesIt() {
         val mine = openTab(startApp(), "mine") as VestMineFragment
+        mine.binding.colorfulRingtone.performClick()
+        assertTrue(openedPage(mine.requireActivity()) is VestColorfulRingtoneFragment)
         (viewWithText(mine.requireView(), "彩铃")!!.parent as View).performClick()
         val page = openedPage(mine.requireActivity()) as VestColorfulRingtoneFragment
         page.mViewBinding.cancel.performClick()
         assertTrue(page.requireActivity().isFinishing)
+    }
+
+    @Test
+    fun theRingtoneAndAlarmRowsPlayThePhonesCurrentOnes() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
+        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
+        val activity = startApp()
+        // The phone's part: storage and settings rights, its volumes and its alarm.
+        ShadowEnvironment.addExternalDir("emulated")
+        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
+        val audio = activity.getSystemService(AudioManager::class.java)!!
+        audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)
+        val alarm = Uri.parse("content://media/external/audio/media/7")
+        RingtoneManager.setActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_ALARM, alarm)
+        // A ring set as ringtone through the home's mini-player.
+        val home = activity.supportFragmentManager.findFragmentByTag("home") as VestHomeFragment
+        idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { home.viewModel.mPlayingRing.value != null }
+        ArrayList<View>().also { home.requireView().findViewsWithText(it, "设为铃声", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first().performClick()
+        idleUntil { RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE) != null }
+        val mine = openTab(activity, "mine") as VestMineFragment
+        mine.binding.ringtone.performClick()
+        val ringtone = mine.playingRingtone.value!!
+        assertEquals(RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE), ringtone.uri)
+        assertTrue(ringtone.isPlaying && mine.binding.ringtone.isSelected)
+        mine.binding.alarm.performClick()
+        assertFalse(ringtone.isPlaying || mine.binding.ringtone.isSelected)
+        assertEquals(alarm, mine.playingRingtone.value!!.uri)
+        assertTrue(mine.playingRingtone.value!!.isPlaying && mine.binding.alarm.isSelected)
     }
 
     private fun teenDialog(mine: VestMineFragment, vararg entries: String) {
