@@ -1,6 +1,9 @@
 package testing
 
+import android.Manifest
+import android.app.Activity
 import android.os.Looper
+import android.webkit.MimeTypeMap
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,6 +16,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import util.SpUtils
 import java.time.Duration
 
@@ -33,6 +37,13 @@ fun idleUntil(done: () -> Boolean) {
 fun startApp(guideSeen: Boolean = true): VestMainActivity {
     SpUtils.put(RuntimeEnvironment.getApplication(), VestGuidePageFragment.KEY_GUIDE_SEEN, guideSeen)
     return Robolectric.buildActivity(VestMainActivity::class.java).setup().get()
+}
+
+/** The user's part for a ring downloaded and set: all-files access and the right to change system settings. */
+fun grantStorageAndSettings(activity: Activity) {
+    shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
+    ShadowEnvironment.addExternalDir("emulated")
+    shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
 }
 
 /** The page the last startActivity opened in FragmentAttachActivity, started as Android would. */

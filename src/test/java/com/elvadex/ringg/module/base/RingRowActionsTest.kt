@@ -1,6 +1,5 @@
 package com.elvadex.ringg.module.base
 
-import android.Manifest
 import android.app.Activity
 import android.provider.Settings
 import android.app.AlertDialog
@@ -9,6 +8,7 @@ import android.os.Process
 import com.elvadex.ringg.R
 import com.elvadex.ringg.module.home.VestHomeFragment
 import org.junit.Assert.assertNull
+import testing.grantStorageAndSettings
 import testing.idleUntil
 import testing.startApp
 import android.media.RingtoneManager
@@ -25,7 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
@@ -36,11 +35,9 @@ class RingRowActionsTest {
 
     @Test
     fun setAsRingtoneDownloadsAndSetsTheDefaultRingtone() {
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         // The user's part: all-files access and the right to change system settings.
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
+        grantStorageAndSettings(activity)
         val ring = RingDataBean("1001", "告白气球", "${server.baseUrl}media/image/ring1001.png", "${server.baseUrl}media/audio/1001.wav")
         SetRingtoneAction(View(activity), ring).invoke()
         val deadline = System.currentTimeMillis() + 10_000
@@ -53,10 +50,8 @@ class RingRowActionsTest {
 
     @Test
     fun setAsAlarmFromAHomeRowSetsTheDefaultAlarm() {
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
         val activity = startApp()
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
+        grantStorageAndSettings(activity)
         val home = activity.supportFragmentManager.findFragmentByTag("home") as VestHomeFragment
         idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.settingAlarm)!!.performClick()

@@ -1,6 +1,5 @@
 package com.elvadex.ringg.module.home
 
-import android.Manifest
 import android.media.RingtoneManager
 import android.os.Looper
 import android.view.View
@@ -29,9 +28,9 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import testing.grantStorageAndSettings
 import testing.idleUntil
 import testing.openedPage
 import testing.startApp
@@ -53,13 +52,6 @@ class VestHomeFragmentTest {
     /** The shown view under [view] described as [text], such as an icon button. */
     private fun described(view: View, text: String): View =
         ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
-
-    /** The user's part for a download: all-files access and the right to change system settings. */
-    private fun grantStorageAndSettings(home: VestHomeFragment) {
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(home.requireActivity().application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
-    }
 
     private fun played(home: VestHomeFragment, position: Int = 0): PlayFragment {
         idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(position) != null }
@@ -147,7 +139,7 @@ class VestHomeFragmentTest {
     @Test
     fun theMiniPlayersSetRingtoneMakesThePlayedRingTheDefaultRingtone() {
         val home = home()
-        grantStorageAndSettings(home)
+        grantStorageAndSettings(home.requireActivity())
         idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         val ring = home.viewModel.ringAdapter.currentList[0]
@@ -160,7 +152,7 @@ class VestHomeFragmentTest {
     @Test
     fun thePlayersDownloadWritesTheRingsFile() {
         val home = home()
-        grantStorageAndSettings(home)
+        grantStorageAndSettings(home.requireActivity())
         val player = played(home)
         viewWithText(player.requireView(), "下载")!!.performClick()
         val file = File(GlobalContext.get().get<File>(CacheModule.videoDownloadQualifier), "${player.viewModel.currentRing!!.title}.wav")

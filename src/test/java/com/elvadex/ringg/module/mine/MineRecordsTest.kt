@@ -1,6 +1,5 @@
 package com.elvadex.ringg.module.mine
 
-import android.Manifest
 import android.media.RingtoneManager
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
@@ -20,8 +19,8 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
+import testing.grantStorageAndSettings
 import testing.idleUntil
 import testing.openTab
 import testing.openedPage
@@ -40,10 +39,8 @@ class MineRecordsTest {
     @Before
     fun start() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 100) }
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
         activity = startApp()
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
+        grantStorageAndSettings(activity)
     }
 
     private fun row(list: RecyclerView, position: Int = 0): View {

@@ -1,6 +1,5 @@
 package com.elvadex.ringg.module.mine
 
-import android.Manifest
 import android.media.AudioManager
 import android.media.RingtoneManager
 import android.net.Uri
@@ -21,9 +20,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import testing.grantStorageAndSettings
 import testing.idleUntil
 import testing.openTab
 import testing.openedPage
@@ -62,11 +61,9 @@ class VestMineFragmentTest {
     @Test
     fun theRingtoneAndAlarmRowsPlayThePhonesCurrentOnes() {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
-        shadowOf(android.webkit.MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping("wav", "audio/x-wav")
         val activity = startApp()
         // The phone's part: storage and settings rights, its volumes and its alarm.
-        ShadowEnvironment.addExternalDir("emulated")
-        shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
+        grantStorageAndSettings(activity)
         val audio = activity.getSystemService(AudioManager::class.java)!!
         audio.setStreamVolume(AudioManager.STREAM_RING, 5, 0)
         val alarm = Uri.parse("content://media/external/audio/media/7")
