@@ -69,6 +69,10 @@ fun viewWithText(view: View, text: String): View? = when {
     else -> null
 }
 
+/** The view under [view] described as [text], such as an icon button. */
+fun described(view: View, text: String): View =
+    ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
+
 /** The main screen's tab [tag], shown. */
 fun openTab(activity: VestMainActivity, tag: String): Fragment {
     val tabs = activity.findViewById<android.widget.TabHost>(com.elvadex.ringg.R.id.tabhost)!!

@@ -30,6 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.util.DataSource
+import testing.described
 import testing.grantStorageAndSettings
 import testing.idleUntil
 import testing.openedPage
@@ -48,10 +49,6 @@ class VestHomeFragmentTest {
     fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 100) }
 
     private fun home() = startApp().supportFragmentManager.findFragmentByTag("home") as VestHomeFragment
-
-    /** The shown view under [view] described as [text], such as an icon button. */
-    private fun described(view: View, text: String): View =
-        ArrayList<View>().also { view.findViewsWithText(it, text, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first()
 
     private fun played(home: VestHomeFragment, position: Int = 0): PlayFragment {
         idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(position) != null }

@@ -22,6 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import testing.described
 import testing.grantStorageAndSettings
 import testing.idleUntil
 import testing.openTab
@@ -73,7 +74,7 @@ class VestMineFragmentTest {
         idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
         home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         idleUntil { home.viewModel.mPlayingRing.value != null }
-        ArrayList<View>().also { home.requireView().findViewsWithText(it, "设为铃声", View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) }.first().performClick()
+        described(home.mViewBinding.tvTitle.parent as View, "设为铃声").performClick()
         idleUntil { RingtoneManager.getActualDefaultRingtoneUri(activity, RingtoneManager.TYPE_RINGTONE) != null }
         val mine = openTab(activity, "mine") as VestMineFragment
         mine.binding.ringtone.performClick()
