@@ -175,8 +175,9 @@ public final class ServiceConnector {
                 }
 
                 // BIND_AUTO_CREATE starts the service if needed; BIND_WAIVE_PRIORITY leaves the
-                // remote process's priority unaffected by this binding.
-                return this.context.bindService(explicitIntent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
+                // remote process's priority unaffected by this binding. With no such service nothing
+                // is bound and the event is dropped.
+                return explicitIntent != null && this.context.bindService(explicitIntent, connection, Context.BIND_AUTO_CREATE | Context.BIND_WAIVE_PRIORITY);
             }
         }
 

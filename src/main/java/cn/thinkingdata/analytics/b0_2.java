@@ -29,6 +29,11 @@ public final class b0_2 implements Runnable {
         b = new PostQueue();
     }
 
+    /** Queues a post for the dispatcher; run then hands it on. */
+    public final void enqueue(QueuedPost post) {
+        (( PostQueue ) b).add(post);
+    }
+
     @Override
     public final void run() {
 
@@ -63,7 +68,7 @@ public final class b0_2 implements Runnable {
                     PostQueue queue = ( PostQueue ) o;
                     QueuedPost post = queue.poll();
 
-                    // An empty queue throws rather than returning quietly.
+                    // Each run follows an enqueue, so an empty queue is a fault and throws.
                     if (post == null) {
                         throw new IllegalStateException ("No pending post available");
                     }

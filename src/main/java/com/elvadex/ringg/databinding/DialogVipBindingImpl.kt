@@ -75,11 +75,10 @@ class DialogVipBindingImpl : DialogVipBinding {
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        // Runs only on the full bind; setFlags replaces all paint flags with strike-through rather
-        // than adding to them.
+        // Runs only on the full bind; strike-through is added to the paint's other flags.
         if ((dirtyFlags and 0x1L) != 0L) {
             // strike through the old price
-            this.tvOldPrice.getPaint().setFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG)
+            this.tvOldPrice.getPaint().setFlags(this.tvOldPrice.getPaint().getFlags() or android.graphics.Paint.STRIKE_THRU_TEXT_FLAG)
         }
     }
     companion object {

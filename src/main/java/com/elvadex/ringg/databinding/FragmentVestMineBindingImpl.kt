@@ -310,15 +310,17 @@ class FragmentVestMineBindingImpl private constructor(
     }
     if ((dirtyFlags and 0x19L) != 0L) {
         BindingAdapters.setVisible(buyNow, isNotVip)
-        // label for the membership type code; unknown or missing types hide the label
+        // label for the membership type code; unknown or missing types hide the label, known ones
+        // show it again outside review mode
         memberType?.let {
             when (it) {
                 "3" -> mboundView3.setText("年会员")
                 "2" -> mboundView3.setText("月会员")
                 "0" -> mboundView3.setText("永久会员")
-                else -> mboundView3.setVisibility(8)
+                else -> memberType = null
             }
-        } ?: mboundView3.setVisibility(8)
+        }
+        BindingAdapters.setVisible(mboundView3, memberType != null && !ReviewModeHelper.isReviewMode())
         TextViewBindingAdapter.setText(mboundView6, memberPrompt)
         BindingAdapters.setVisible(welcome, isVip)
     }
@@ -336,7 +338,7 @@ class FragmentVestMineBindingImpl private constructor(
         // block is visible at a time.
         BindingAdapters.setVisible(customerService, !ReviewModeHelper.isReviewMode())
         BindingAdapters.setVisible(mboundView1, !ReviewModeHelper.isReviewMode())
-        BindingAdapters.setVisible(mboundView3, !ReviewModeHelper.isReviewMode())
+        BindingAdapters.setVisible(mboundView3, memberType != null && !ReviewModeHelper.isReviewMode())
         BindingAdapters.setVisible(mboundView4, ReviewModeHelper.isReviewMode())
         BindingAdapters.setVisible(mboundView5, !ReviewModeHelper.isReviewMode())
     }

@@ -70,8 +70,13 @@ class AppWallpaperService : WallpaperService() {
         override fun onVisibilityChanged(visible: Boolean) {
             super.onVisibilityChanged(visible)
             // Pausing while hidden keeps the video from decoding off-screen; visibility flips on
-            // every home or lock-screen change.
-            if (visible) player?.play() else player?.pause()
+            // every home or lock-screen change. The shown engine takes the shared player back, so
+            // the wallpaper plays again once a preview that took it is closed.
+            if (visible) player?.apply { setVideoSurfaceHolder(surfaceHolder); play() } else player?.pause()
+        }
+        override fun onDestroy() {
+            super.onDestroy()
+            synchronized(AppWallpaperService) { if (activeEngine === this) activeEngine = null }
         }
     }
 

@@ -77,9 +77,8 @@ class NewRingtoneListAdapter(
                 if (labels == null) {
                     // nextInt(3) gives 0 to 2, so one to three extra labels follow the fixed one.
                     val count = Random.nextInt(3) + 1 // 1~3 个随机标签
-                    // The names come from a shuffle without repeats, but "铃声" is in the pool and
-                    // can appear twice.
-                    val picked = labelNames.shuffled().subList(0, count)
+                    // The names come from a shuffle without repeats, leaving out the fixed "铃声".
+                    val picked = labelNames.minus("铃声").shuffled().subList(0, count)
                     // id=0 铃声固定在最前面，一直显示
                     val list = ArrayList<Labels>()
                     list.add(Labels(0, "铃声"))

@@ -179,7 +179,7 @@ class RingtoneListAdapter(
             // Each row gets a fixed "铃声" label with id 0, then 1 to 3 random names with ids 1 to
             // 3, e.g. Random.nextInt(3) = 1 gives three labels in total.
             binding.setLabels(
-                labelCache.get(position) ?: listOf(Labels(0, "铃声")).plus(labelNames.shuffled().subList(0, Random.nextInt(3) + 1).mapIndexed { index, s ->
+                labelCache.get(position) ?: listOf(Labels(0, "铃声")).plus(labelNames.minus("铃声").shuffled().subList(0, Random.nextInt(3) + 1).mapIndexed { index, s ->
                     Labels(index + 1, s)
                 }).also { labelCache.put(position, it) }
             )

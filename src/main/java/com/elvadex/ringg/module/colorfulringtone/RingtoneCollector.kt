@@ -14,10 +14,9 @@ class RingtoneCollector(
     val viewModel: VestColorfulRingtoneViewModel
 ): FlowCollector<ApiResponse<RingListBean<String>>> {
     override suspend fun emit(value: ApiResponse<RingListBean<String>>) {
-        // A null or missing list leaves keyword unchanged; an empty list makes random throw
-        // NoSuchElementException.
-        value.data?.data?.let {
-            (viewModel.keyword as MutableLiveData).value = it.random(Random)
+        // A null, missing or empty list leaves keyword unchanged.
+        value.data?.data?.randomOrNull(Random)?.let {
+            (viewModel.keyword as MutableLiveData).value = it
         }
         // Data and message are handled independently, so a response can both update keyword and
         // show a message.

@@ -3,6 +3,9 @@ package com.elvadex.ringg.module.colorfulringtone
 import android.widget.TabHost
 import com.elvadex.ringg.R
 import com.elvadex.ringg.module.home.search.VestSearchFragment
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import contentserver.ContentServer
 import contentserver.ContentServerRule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -15,6 +18,7 @@ import testing.openTab
 import testing.openedPage
 import testing.startApp
 import testing.texts
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class VestColorfulRingtoneFragmentTest {
@@ -46,5 +50,26 @@ class VestColorfulRingtoneFragmentTest {
         val word = hot.viewModel.ringList[0].title
         hot.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
         assertEquals(word, hot.mViewBinding.inputEdit.text.toString())
+    }
+
+    @Test
+    fun aServerWithNoHotWordsLeavesTheSearchWordEmpty() {
+        val content = JsonParser.parseString(File("stubs/contentserver/content.json").readText()).asJsonObject.apply { add("hotWords", JsonArray()) }
+        val noHotWords = ContentServer(File.createTempFile("content", ".json").apply { deleteOnExit(); writeText(content.toString()) }).start()
+        System.setProperty("ringg.api.baseUrl", noHotWords.baseUrl)
+        // What would end the app: an exception no one catches on the main thread.
+        val crashes = ArrayList<Throwable>()
+        val main = Thread.currentThread()
+        val handler = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> crashes.add(e) }
+        try {
+            val tab = openTab(startApp(), "colorful") as VestColorfulRingtoneFragment
+            idleUntil { tab.childFragmentManager.fragments.filterIsInstance<VestColorfulRingtoneListFragment>().any { it.viewModel.items.isNotEmpty() } }
+            assertEquals("", tab.viewModel.keyword.value)
+            assertEquals(emptyList<Throwable>(), crashes)
+        } finally {
+            main.uncaughtExceptionHandler = handler
+            noHotWords.stop()
+        }
     }
 }

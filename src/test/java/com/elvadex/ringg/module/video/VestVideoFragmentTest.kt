@@ -70,10 +70,16 @@ class VestVideoFragmentTest {
         val service = Robolectric.setupService(AppWallpaperService::class.java)
         val engine = service.onCreateEngine()
         attachAsTheWallpaper(engine)
-        engine.onCreate(null)
-        engine.onSurfaceCreated(null)
+        engine.onCreate(engine.surfaceHolder)
+        engine.onSurfaceCreated(engine.surfaceHolder)
         assertEquals(video.url, service.player!!.currentMediaItem!!.localConfiguration!!.uri.toString())
         assertEquals("更换壁纸成功", ShadowToast.getTextOfLatestToast())
+        // A preview opened over it and closed: the wallpaper, shown again, draws the video again.
+        val preview = service.onCreateEngine()
+        preview.onCreate(preview.surfaceHolder)
+        preview.onDestroy()
+        engine.onVisibilityChanged(true)
+        assertTrue(ReflectionHelpers.getField<List<*>>(engine.surfaceHolder, "mCallbacks").isNotEmpty())
     }
 
     private fun callInPreview(): VestVideoSampleCallInActivity {
