@@ -15,6 +15,7 @@ import com.welsalia.modulecommon.base.FragmentAttachActivity
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
 import util.SpUtils
@@ -46,12 +47,12 @@ fun grantStorageAndSettings(activity: Activity) {
     shadowOf(activity.application).grantPermissions(Manifest.permission.MANAGE_EXTERNAL_STORAGE, Manifest.permission.WRITE_SETTINGS)
 }
 
+/** The FragmentAttachActivity the last startActivity opened, started as Android would; the user can close it. */
+fun openedHost(from: FragmentActivity): ActivityController<FragmentAttachActivity> =
+    Robolectric.buildActivity(FragmentAttachActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+
 /** The page the last startActivity opened in FragmentAttachActivity, started as Android would. */
-fun openedPage(from: FragmentActivity): Fragment {
-    val intent = shadowOf(from).nextStartedActivity
-    val host = Robolectric.buildActivity(FragmentAttachActivity::class.java, intent).setup().get()
-    return host.supportFragmentManager.fragments.first()
-}
+fun openedPage(from: FragmentActivity): Fragment = openedHost(from).get().supportFragmentManager.fragments.first()
 
 /** The shown texts under [view], in layout order. */
 fun texts(view: View): List<String> = when {

@@ -13,5 +13,6 @@ suspend fun VestHomeFragment.playerPrepareCoroutine(bean: RingDataBean) {
         mediaPlayer?.prepareAsync()
     } catch (e: Exception) {
         LogHelper.error("5媒体播放器设置失败==>>${e.message}")
+        viewModel.hideLoading()
     }
 }

@@ -209,7 +209,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
         mViewBinding.viewPager.adapter = object : FragmentStatePagerAdapter(childFragmentManager, FragmentStatePagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             override fun getItem(p0: Int): Fragment {
                 val page = if (p0 == 0) CommendListFragment::class.java else RandomListFragment::class.java
-                return childFragmentManager.fragmentFactory.instantiate(ClassLoader.getSystemClassLoader(),page.name).apply {
+                return childFragmentManager.fragmentFactory.instantiate(requireContext().classLoader,page.name).apply {
                     arguments = Bundle().apply {
                         // The child page reads "position_tab" to know which tab it represents.
                         putInt("position_tab", p0)
@@ -315,12 +315,12 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
                     })
                 }
             // The animator starts on the main thread after a 500 ms delay, so the image begins
-            // turning about when the first progress update fires.
+            // turning about when the first progress update fires, unless a pause came first.
             viewModel.launch {
                 delay(500)
             }.onSuccess {
                 withContext(Dispatchers.Main) {
-                    rotationAnimator?.start()
+                    if (viewModel.isPlaying.value == true) rotationAnimator?.start()
                 }
             }
         } else {
@@ -346,6 +346,7 @@ class VestHomeFragment : VestRingtonePlayFragment<FragmentVestHomeBinding, VestH
     override fun onDestroy() {
         mediaPlayer?.pause()
         handler?.removeCallbacksAndMessages(null)
+        rotationAnimator?.cancel()
         mediaPlayer?.stop()
         mediaPlayer?.release()
         super.onDestroy()

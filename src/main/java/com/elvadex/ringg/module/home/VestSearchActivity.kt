@@ -85,7 +85,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
     }
 
     fun playNext() {
-        if (viewModel.inPlaying.value == null) {
+        if (viewModel.inPlaying.value == null || viewModel.items.isEmpty()) {
             ToastHelper.show(this, "请先选择铃声")
             return
         }
@@ -218,6 +218,14 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
         if (viewModel.visibleState.value == true) {
             viewModel.toggleVisibility()
         }
+    }
+
+    /** The player, its progress task and the disc animation end with the page. */
+    override fun onDestroy() {
+        handler?.removeCallbacksAndMessages(null)
+        rotationAnimator?.cancel()
+        mediaPlayer?.release()
+        super.onDestroy()
     }
 
     @UnstableApi

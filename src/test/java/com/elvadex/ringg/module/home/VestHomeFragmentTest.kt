@@ -20,6 +20,7 @@ import com.welsalia.base.arch.list.adapter.CommonAdapter
 import contentserver.ContentServerRule
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
@@ -38,6 +39,7 @@ import testing.startApp
 import testing.texts
 import testing.viewWithText
 import java.io.File
+import java.io.IOException
 
 @RunWith(RobolectricTestRunner::class)
 class VestHomeFragmentTest {
@@ -181,5 +183,18 @@ class VestHomeFragmentTest {
         shadowOf(bar).onSeekBarChangeListener.onProgressChanged(bar, 1500, true)
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(player.mediaPlayer!!.currentPosition >= 1500)
+    }
+
+    @Test
+    fun aRingWhoseAddressCannotBeOpenedLeavesNoLoadingShown() {
+        val home = home()
+        idleUntil { home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        val ring = home.viewModel.ringAdapter.currentList[0]
+        // The phone's media layer can't open the ring's address.
+        ShadowMediaPlayer.addException(DataSource.toDataSource(ring.audiourl), IOException("unreachable"))
+        home.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { home.viewModel.mPlayingRing.value == ring }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(home.viewModel.loadingMessage.value)
     }
 }

@@ -14,9 +14,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import org.robolectric.shadows.ShadowToast
+import testing.described
 import testing.idleUntil
+import testing.openedHost
 import testing.openedPage
 import testing.startApp
 import testing.texts
@@ -104,5 +107,24 @@ class VestRankActivityTest {
         detail.getRecyclerView().scrollToPosition(19)
         idleUntil { detail.viewModel.items.size == 21 }
         assertEquals(runBlocking { api.fetchListByType(CommendListViewModel.typeList[4].id, 2, 20).data.data }, detail.viewModel.items.drop(20))
+    }
+
+    @Test
+    fun nextAfterASearchWithNoResultsAsksForARingAndClosingTheSearchReleasesItsPlayer() {
+        val home = home()
+        home.mViewBinding.search.performClick()
+        val page = openedHost(home.requireActivity())
+        val search = page.get().supportFragmentManager.fragments.first() as VestSearchActivity
+        search.mViewBinding.inputEdit.setText("晴")
+        idleUntil { search.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0) != null }
+        search.mViewBinding.recyclerView.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        idleUntil { search.mediaPlayer?.isPlaying == true }
+        search.mViewBinding.inputEdit.setText("没有这首")
+        idleUntil { search.viewModel.loading.value == false && search.viewModel.items.isEmpty() }
+        described(search.requireView(), "下一首").performClick()
+        assertEquals("请先选择铃声", ShadowToast.getTextOfLatestToast())
+        val player = search.mediaPlayer!!
+        page.pause().stop().destroy()
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).state)
     }
 }

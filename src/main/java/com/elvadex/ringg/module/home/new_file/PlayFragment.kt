@@ -26,7 +26,6 @@ import com.elvadex.ringg.databinding.FragmentPlayBinding
 import com.elvadex.ringg.module.base.MYBaseFragment
 import com.elvadex.ringg.module.colorfulringtone.TypedClickListener
 import com.elvadex.ringg.util.showRewardAdForFragment
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -106,9 +105,10 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
     override fun onDestroy() {
         // Progress callbacks are removed before stop and release, so the tick never reads a
-        // released player.
+        // released player; the endless disc animation ends with the page.
         mediaPlayer?.pause()
         handler?.removeCallbacksAndMessages(null)
+        rotationAnimator?.cancel()
         mediaPlayer?.stop()
         mediaPlayer?.release()
         super.onDestroy()
@@ -191,13 +191,13 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
                 })
             }
-            // The animator starts about 500 ms after the call, on the main thread; a pause in that
-            // window acts before the start.
+            // The animator starts about 500 ms after the call, on the main thread, unless a pause
+            // came in that window.
             viewModel.launch {
                 delay(500)
             }.onSuccess {
                 withContext(Dispatchers.Main) {
-                    rotationAnimator?.start()
+                    if (viewModel.isPlaying.value == true) rotationAnimator?.start()
                 }
             }
         } else {
@@ -248,9 +248,9 @@ class PlayFragment : MYBaseFragment<FragmentPlayBinding, PlayViewModel>() {
 
 
     private fun initPlayer() {
-        CoroutineScope(Dispatchers.Main).launch {
+        lifecycleScope.launch(Dispatchers.Main) {
             // Reset and data source setup run off the main thread; listeners are attached only
-            // after this block returns, back on the main thread.
+            // after this block returns, back on the main thread, unless the page has closed.
             withContext(Dispatchers.IO) {
                 mediaPlayer?.run {
                     reset()
