@@ -4,14 +4,14 @@ import com.elvadex.ringg.data.net.RingApi
 import com.elvadex.ringg.data.net.RingBackApi
 import com.elvadex.ringg.data.net.RingCostApi
 import com.elvadex.ringg.data.net.VideoApi
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-object RepositoryProvider : Function2<Scope, ParameterBundle, RingDataSource3> {
-    override fun invoke(p1: Scope, p2: ParameterBundle): RingDataSource3 {
-        // The argument order must match the RingDataSource3 constructor: ring, video, ring-back,
+object RepositoryProvider : Function2<Scope, ParameterBundle, RingRepository> {
+    override fun invoke(p1: Scope, p2: ParameterBundle): RingRepository {
+        // The argument order must match the RingRepository constructor: ring, video, ring-back,
         // then cost API.
-        return RingDataSource3(p1.get(RingApi::class, null, null), p1.get(VideoApi::class, null, null), p1.get(RingBackApi::class, null, null), p1.get(RingCostApi::class, null, null))
+        return RingRepository(p1.get(RingApi::class, null, null), p1.get(VideoApi::class, null, null), p1.get(RingBackApi::class, null, null), p1.get(RingCostApi::class, null, null))
     }
 }

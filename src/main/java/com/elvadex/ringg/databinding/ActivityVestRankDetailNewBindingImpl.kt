@@ -21,7 +21,7 @@ import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.module.base.runWithAdGate
 import com.elvadex.ringg.module.base.RingtoneListAdapter
-import com.elvadex.ringg.module.home.RequestPermissionAction2
+import com.elvadex.ringg.module.home.VestRankDetailPermissionAction
 import com.elvadex.ringg.module.home.VestRankDetailNewActivity
 import com.elvadex.ringg.module.home.VestRankDetailViewModel
 import com.elvadex.ringg.module.home.new_file.PlayFragment
@@ -337,7 +337,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             // requireActivity throws if the page is no longer attached, so a tap after detach
             // fails here rather than inside the ad gate.
             val activity = value.requireActivity()
-            runWithAdGate(activity, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone", RequestPermissionAction2(value))
+            runWithAdGate(activity, "is_show_dialog_on_set_ringtone", "is_show_ad_on_set_ringtone", VestRankDetailPermissionAction(value))
         }
 
         fun setValue(value: VestRankDetailNewActivity?): Function0Impl2? {

@@ -51,32 +51,32 @@ val appModule = module {
     single(definition = DownloadApiProvider)
     single(definition = RepositoryProvider)
     single(definition = CacheDirProvider)
-    viewModel { AppModuleViewModelDefinition1()(this, it) as RingListViewModel }
-    viewModel { AppModuleViewModelDefinition2()(this, it) as PaperListViewModel }
-    viewModel { AppModuleViewModelDefinition3()(this, it) as RecordViewModel }
-    viewModel { AppModuleViewModelDefinition4()(this, it) as MineSearchViewModel }
-    viewModel { AppModuleViewModelDefinition5()(this, it) as VestMainViewModel }
-    viewModel { AppModuleViewModelDefinition6()(this, it) as VestMineViewModel }
-    viewModel { AppModuleViewModelDefinition7()(this, it) as VestBuyVipViewModel }
-    viewModel { AppModuleViewModelDefinition8()(this, it) as GuidePageViewModel }
-    viewModel { AppModuleViewModelDefinition9()(this, it) as VestHomeViewModel }
-    viewModel { AppModuleViewModelDefinition10()(this, it) as CommendListViewModel }
-    viewModel { AppModuleViewModelDefinition11()(this, it) as VestSearchViewModel }
-    viewModel { AppModuleViewModelDefinition12()(this, it) as VestVideoViewModel }
-    viewModel { AppModuleViewModelDefinition13()(this, it) as PlayViewModel }
-    viewModel { AppModuleViewModelDefinition14()(this, it) as VestColorfulRingtoneViewModel }
-    viewModel { AppModuleViewModelDefinition15()(this, it) as VestVideoDetailViewModel }
-    viewModel { AppModuleViewModelDefinition16()(this, it) as VestVideoSampleRingtoneViewModel }
-    viewModel { AppModuleViewModelDefinition17()(this, it) as VestVideoSampleCallInViewModel }
-    viewModel { AppModuleViewModelDefinition18()(this, it) as VestDownloadViewModel }
-    viewModel { AppModuleViewModelDefinition19()(this, it) as VestRankViewModel }
-    viewModel { AppModuleViewModelDefinition20()(this, it) as VestRankDetailViewModel }
-    viewModel { AppModuleViewModelDefinition21()(this, it) as VestVideoListViewModel }
-    viewModel { AppModuleViewModelDefinition22()(this, it) as VestVideoDetailItemViewModel }
-    viewModel { AppModuleViewModelDefinition23()(this, it) as VestColorfulRingtoneListViewModel }
-    viewModel { AppModuleViewModelDefinition24()(this, it) as WallPaperDetailViewModel }
-    viewModel { AppModuleViewModelDefinition25()(this, it) as WallPaperListViewModel }
-    viewModel { AppModuleViewModelDefinition26()(this, it) as WallPaperSquareViewModel }
-    viewModel { AppModuleViewModelDefinition27()(this, it) as RandomListViewModel }
+    viewModel { RingListViewModelDefinition()(this, it) as RingListViewModel }
+    viewModel { PaperListViewModelDefinition()(this, it) as PaperListViewModel }
+    viewModel { RecordViewModelDefinition()(this, it) as RecordViewModel }
+    viewModel { MineSearchViewModelDefinition()(this, it) as MineSearchViewModel }
+    viewModel { VestMainViewModelDefinition()(this, it) as VestMainViewModel }
+    viewModel { VestMineViewModelDefinition()(this, it) as VestMineViewModel }
+    viewModel { VestBuyVipViewModelDefinition()(this, it) as VestBuyVipViewModel }
+    viewModel { GuidePageViewModelDefinition()(this, it) as GuidePageViewModel }
+    viewModel { VestHomeViewModelDefinition()(this, it) as VestHomeViewModel }
+    viewModel { CommendListViewModelDefinition()(this, it) as CommendListViewModel }
+    viewModel { VestSearchViewModelDefinition()(this, it) as VestSearchViewModel }
+    viewModel { VestVideoViewModelDefinition()(this, it) as VestVideoViewModel }
+    viewModel { PlayViewModelDefinition()(this, it) as PlayViewModel }
+    viewModel { VestColorfulRingtoneViewModelDefinition()(this, it) as VestColorfulRingtoneViewModel }
+    viewModel { VestVideoDetailViewModelDefinition()(this, it) as VestVideoDetailViewModel }
+    viewModel { VestVideoSampleRingtoneViewModelDefinition()(this, it) as VestVideoSampleRingtoneViewModel }
+    viewModel { VestVideoSampleCallInViewModelDefinition()(this, it) as VestVideoSampleCallInViewModel }
+    viewModel { VestDownloadViewModelDefinition()(this, it) as VestDownloadViewModel }
+    viewModel { VestRankViewModelDefinition()(this, it) as VestRankViewModel }
+    viewModel { VestRankDetailViewModelDefinition()(this, it) as VestRankDetailViewModel }
+    viewModel { VestVideoListViewModelDefinition()(this, it) as VestVideoListViewModel }
+    viewModel { VestVideoDetailItemViewModelDefinition()(this, it) as VestVideoDetailItemViewModel }
+    viewModel { VestColorfulRingtoneListViewModelDefinition()(this, it) as VestColorfulRingtoneListViewModel }
+    viewModel { WallPaperDetailViewModelDefinition()(this, it) as WallPaperDetailViewModel }
+    viewModel { WallPaperListViewModelDefinition()(this, it) as WallPaperListViewModel }
+    viewModel { WallPaperSquareViewModelDefinition()(this, it) as WallPaperSquareViewModel }
+    viewModel { RandomListViewModelDefinition()(this, it) as RandomListViewModel }
     viewModel(definition = MineViewModelCreator)
 }

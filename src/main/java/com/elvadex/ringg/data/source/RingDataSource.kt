@@ -4,6 +4,6 @@ import com.elvadex.ringg.data.bean.ring.RingPageBean
 import com.elvadex.ringg.data.net.NetCall
 
 /** Loads the colourful-ringtone tabs. */
-class RingDataSource(private val dataSource: RingDataSource3) : NetCall.Loader<RingPageBean>() {
+class RingDataSource(private val dataSource: RingRepository) : NetCall.Loader<RingPageBean>() {
     override suspend fun fetchData(): RingPageBean = dataSource.ringBackApi.getTabs()
 }

@@ -12,7 +12,7 @@ import org.jetbrains.annotations.Nullable;
  * Loads the ring list over the network through the injected api's service.
  */
 public final class RingListDataSource extends NetCall.Loader<RingListBean<String>> {
-    public final RingDataSource3 api;
+    public final RingRepository api;
 
     @Override
     @Nullable
@@ -22,7 +22,7 @@ public final class RingListDataSource extends NetCall.Loader<RingListBean<String
         return this.api.getApi().getRingList(continuation);
     }
 
-    public RingListDataSource(RingDataSource3 api) {
+    public RingListDataSource(RingRepository api) {
         super();
         this.api = api;
     }

@@ -3,7 +3,7 @@ package com.elvadex.ringg.module.colorfulringtone
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.VestRingtoneListViewModel
 import events.RefreshEvent
 import org.greenrobot.eventbus.ThreadMode
@@ -16,7 +16,7 @@ import org.greenrobot.eventbus.Subscribe
 class VestColorfulRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    val dataSource: RingDataSource3,
+    val dataSource: RingRepository,
 ) : VestRingtoneListViewModel(app, savedStateHandle, dataSource, "is_show_flow_ad_on_colorful_ringtone", true) {
     /**
      * Requires ringType to be set before loading; a null ringType throws here.

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.elvadex.ringg.data.net.NetCall
 import com.elvadex.ringg.data.source.RingDataSource
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.data.source.RingListDataSource
 import com.elvadex.ringg.module.base.MYBaseViewModel
 import kotlinx.coroutines.launch
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 class VestColorfulRingtoneViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    val dataSource: RingDataSource3,
+    val dataSource: RingRepository,
 ) : MYBaseViewModel(app) {
     /**
      * Starts empty and is later replaced by one random entry from the loaded list.

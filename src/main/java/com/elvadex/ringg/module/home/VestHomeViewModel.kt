@@ -10,7 +10,7 @@ import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.video.VideoBean
 import com.elvadex.ringg.data.source.RingDataSource
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import com.elvadex.ringg.module.video.VestVideoListViewModel
 import kotlinx.coroutines.launch
@@ -25,7 +25,7 @@ import java.io.File
 class VestHomeViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource3
+    datasource: RingRepository
 ) : VestRingtoneListViewModel(app, savedStateHandle, datasource, "is_show_flow_ad_on_home") {
 
     /** What the view model asks of its screen. */

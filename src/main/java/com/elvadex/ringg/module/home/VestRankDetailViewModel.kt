@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.elvadex.ringg.MyApplication
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -20,7 +20,7 @@ import logging.LogHelper
 class VestRankDetailViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource3
+    datasource: RingRepository
 ) : VestRingtoneListViewModel(app, savedStateHandle, datasource, "is_show_flow_ad_on_list") {
     val ringDataSource = datasource
 

@@ -6,13 +6,13 @@ import com.google.gson.Gson
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RankListBean
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseViewModel
 import logging.LogHelper
 
 class VestRankViewModel(
     app: Application,
-    datasource: RingDataSource3
+    datasource: RingRepository
 ) : MYBaseViewModel(app) {
 
     val ringDataSource = datasource

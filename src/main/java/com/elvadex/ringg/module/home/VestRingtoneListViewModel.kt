@@ -10,7 +10,7 @@ import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.data.db.MineDataBase
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 import com.elvadex.ringg.module.base.RingtoneListAdapter
 import kotlinx.coroutines.Dispatchers
@@ -25,7 +25,7 @@ import logging.LogHelper
 abstract class VestRingtoneListViewModel @JvmOverloads constructor(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource3,
+    datasource: RingRepository,
     adIsShowKey: String,
     showAdFlag: Boolean = false
 ) : MYBaseListViewModel<RingDataBean>(app) {

@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.net.ApiResponse
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.data.source.RingListDataSource
 import com.elvadex.ringg.module.home.new_file.NewRingtoneListViewModel
 
@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * empty input.
  */
 class VestSearchViewModel(application: Application, savedStateHandle: SavedStateHandle,
-                                             val dataSource: RingDataSource3) :NewRingtoneListViewModel(application,savedStateHandle,dataSource){
+                                             val dataSource: RingRepository) :NewRingtoneListViewModel(application,savedStateHandle,dataSource){
     val hotWord = savedStateHandle.getLiveData("hotWord", "")
     val input = savedStateHandle.getLiveData("input", "")
     val visibleState = MutableLiveData(false)

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import com.elvadex.ringg.data.bean.video.VideoBean
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseViewModel
 import org.koin.core.context.GlobalContext
 
@@ -17,7 +17,7 @@ class VestVideoDetailViewModel(app: Application, savedStateHandle: SavedStateHan
     init {
         val page = savedStateHandle.get<Int>("page") ?: 0
         val typeId = savedStateHandle.get<String>("typeId").orEmpty()
-        launch { GlobalContext.get().get<RingDataSource3>().videoApi.videoList(typeId, page, VestVideoListViewModel.PAGE_SIZE).data.data }
+        launch { GlobalContext.get().get<RingRepository>().videoApi.videoList(typeId, page, VestVideoListViewModel.PAGE_SIZE).data.data }
             .onSuccess { videos.value = it }
             .onError { toast.value = it.message }
     }

@@ -3,11 +3,11 @@ package com.elvadex.ringg.module.video
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.elvadex.ringg.data.bean.video.VideoBean
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 
 /** The videos of one type ("typeId"), [PAGE_SIZE] a page. */
-class VestVideoListViewModel(app: Application, savedStateHandle: SavedStateHandle, private val dataSource: RingDataSource3) :
+class VestVideoListViewModel(app: Application, savedStateHandle: SavedStateHandle, private val dataSource: RingRepository) :
     MYBaseListViewModel<VideoBean>(app) {
     val typeId = savedStateHandle.get<String>("typeId").orEmpty()
 

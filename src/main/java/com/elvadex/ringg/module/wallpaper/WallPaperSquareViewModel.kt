@@ -3,11 +3,11 @@ package com.elvadex.ringg.module.wallpaper
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
 import com.elvadex.ringg.data.bean.Type
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseViewModel
 
 /** The wallpaper square: one tab per wallpaper type the server has. */
-class WallPaperSquareViewModel(app: Application, private val dataSource: RingDataSource3) : MYBaseViewModel(app) {
+class WallPaperSquareViewModel(app: Application, private val dataSource: RingRepository) : MYBaseViewModel(app) {
     val types = MutableLiveData<List<Type>>(emptyList())
 
     init {

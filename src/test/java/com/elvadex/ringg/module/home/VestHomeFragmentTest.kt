@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import app.di.CacheModule
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.db.MineDataBase
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.commend_list.CommendListFragment
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import com.elvadex.ringg.module.home.new_file.PlayFragment
@@ -60,7 +60,7 @@ class VestHomeFragmentTest {
         return player
     }
 
-    private fun served(typeId: String) = runBlocking { GlobalContext.get().get<RingDataSource3>().api.getRingList(typeId, 1, 20).data.data }
+    private fun served(typeId: String) = runBlocking { GlobalContext.get().get<RingRepository>().api.getRingList(typeId, 1, 20).data.data }
 
     @Test
     fun showsTheCategoriesAndTheRecommendedRings() {
@@ -123,7 +123,7 @@ class VestHomeFragmentTest {
         val grid = home.mViewBinding.videoRecycleView
         idleUntil { grid.findViewHolderForAdapterPosition(1) != null }
         val videos = runBlocking {
-            val api = GlobalContext.get().get<RingDataSource3>().videoApi
+            val api = GlobalContext.get().get<RingRepository>().videoApi
             api.videoList(api.videoTypes().data.first().id.toString(), 0, VestVideoListViewModel.PAGE_SIZE).data.data
         }
         assertEquals(videos, (grid.adapter as CommonAdapter<*>).currentList)

@@ -2,7 +2,7 @@ package com.elvadex.ringg.module.home
 
 import android.view.View
 import com.elvadex.ringg.R
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import contentserver.ContentServerRule
 import kotlinx.coroutines.runBlocking
@@ -32,7 +32,7 @@ class VestRankActivityTest {
     @Before
     fun media() = ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 100) }
 
-    private val api get() = GlobalContext.get().get<RingDataSource3>().api
+    private val api get() = GlobalContext.get().get<RingRepository>().api
 
     private fun home() = startApp().supportFragmentManager.findFragmentByTag("home") as VestHomeFragment
 

@@ -9,7 +9,7 @@ import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.room.RoomRing
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.VestRingtoneListViewModel
 import app.player.event.RefreshRingPlayerEvent
 import logging.LogHelper
@@ -20,7 +20,7 @@ import org.greenrobot.eventbus.ThreadMode
 class CommendListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource3
+    datasource: RingRepository
 ) : VestRingtoneListViewModel(
     app,
     savedStateHandle,

@@ -9,7 +9,7 @@ import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.data.db.MineDataBase
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 import com.elvadex.ringg.module.base.NewRingtoneListAdapter
 import kotlinx.coroutines.Dispatchers
@@ -23,7 +23,7 @@ import logging.LogHelper
 abstract class NewRingtoneListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    datasource: RingDataSource3,
+    datasource: RingRepository,
 ) :
     MYBaseListViewModel<RingDataBean>(app) {
     @UnstableApi

@@ -4,7 +4,7 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import logging.LogHelper
 
 /**
@@ -13,7 +13,7 @@ import logging.LogHelper
 class RandomListViewModel(
     app: Application,
     savedStateHandle: SavedStateHandle,
-    private val dataSource: RingDataSource3
+    private val dataSource: RingRepository
 ) : NewRingtoneListViewModel(
     app, savedStateHandle, dataSource
 ) {

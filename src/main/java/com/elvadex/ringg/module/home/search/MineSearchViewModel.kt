@@ -4,14 +4,14 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import com.google.gson.Gson
 import com.elvadex.ringg.data.bean.ring.MineRing
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseViewModel
 import logging.LogHelper
 
 /**
  * @描述 搜索二级页面VM
  **/
-class MineSearchViewModel(app: Application, savedStateHandle: SavedStateHandle, val dataSource: RingDataSource3) :
+class MineSearchViewModel(app: Application, savedStateHandle: SavedStateHandle, val dataSource: RingRepository) :
 	MYBaseViewModel(app) {
 	/**
 	 * Seeded from the host Activity's intent extras under "hotWord"; empty string when the key is

@@ -3,12 +3,12 @@ package com.elvadex.ringg.module.wallpaper.list
 import android.app.Application
 import android.os.Bundle
 import com.elvadex.ringg.data.bean.WallPaperResp
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.base.MYBaseListViewModel
 
 class WallPaperListViewModel(
     app: Application,
-    private val dataSource: RingDataSource3,
+    private val dataSource: RingRepository,
     bundle: Bundle,
 ) : MYBaseListViewModel<WallPaperResp>(app) {
 

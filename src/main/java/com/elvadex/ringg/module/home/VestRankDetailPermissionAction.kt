@@ -6,9 +6,9 @@ import com.welsalia.permission.PermissionHelper
  * The download action is passed as the callback, so nothing is fetched unless the request
  * completes.
  */
-class RequestPermissionAction2(private val activity: VestRankDetailNewActivity) : () -> Unit {
+class VestRankDetailPermissionAction(private val activity: VestRankDetailNewActivity) : () -> Unit {
     override fun invoke() {
         // 获取权限后再下载铃声
-        PermissionHelper.request(activity, DownloadRingAction2(activity))
+        PermissionHelper.request(activity, VestRankDetailDownloadAction(activity))
     }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds VestVideoSampleCallInViewModel from Application and SavedStateHandle; params is never
  * read, and an unresolvable type makes scope.get throw.
  */
-class AppModuleViewModelDefinition17 : (Scope, ParameterBundle) -> ViewModel {
+class VestVideoSampleCallInViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return VestVideoSampleCallInViewModel(scope.get<Application>(),scope.get<SavedStateHandle>())
   }

@@ -2,15 +2,15 @@ package com.elvadex.ringg.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.wallpaper.WallPaperSquareViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition26 : (Scope, ParameterBundle) -> ViewModel {
+class WallPaperSquareViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    // Takes no SavedStateHandle or Bundle; Application comes before RingDataSource3 to match the
+    // Takes no SavedStateHandle or Bundle; Application comes before RingRepository to match the
     // WallPaperSquareViewModel constructor, and params is unused.
-    return WallPaperSquareViewModel(scope.get<Application>(),scope.get<RingDataSource3>())
+    return WallPaperSquareViewModel(scope.get<Application>(),scope.get<RingRepository>())
   }
 }

@@ -11,10 +11,10 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class RingDataSource3Test {
+class RingRepositoryTest {
     @get:Rule
     val server = ContentServerRule()
-    private val api = GlobalContext.get().get<RingDataSource3>().api
+    private val api = GlobalContext.get().get<RingRepository>().api
 
     @Test
     fun categoryListPages() = runBlocking {

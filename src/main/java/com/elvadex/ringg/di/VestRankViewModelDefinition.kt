@@ -2,15 +2,15 @@ package com.elvadex.ringg.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.VestRankViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition19 : (Scope, ParameterBundle) -> ViewModel {
+class VestRankViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    // Takes no SavedStateHandle, unlike its neighbours; Application comes before RingDataSource3
+    // Takes no SavedStateHandle, unlike its neighbours; Application comes before RingRepository
     // to match the VestRankViewModel constructor.
-    return VestRankViewModel(scope.get<Application>(),scope.get<RingDataSource3>())
+    return VestRankViewModel(scope.get<Application>(),scope.get<RingRepository>())
   }
 }

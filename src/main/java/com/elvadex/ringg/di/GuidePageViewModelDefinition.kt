@@ -2,16 +2,16 @@ package com.elvadex.ringg.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.module.mine.VestBuyVipViewModel
+import com.elvadex.ringg.module.guide.GuidePageViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
- * Builds VestBuyVipViewModel from the Application alone; params is never read, so injection-time
+ * Builds GuidePageViewModel from the Application alone; params is never read, so injection-time
  * arguments are ignored.
  */
-class AppModuleViewModelDefinition7 : (Scope, ParameterBundle) -> ViewModel {
+class GuidePageViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    return VestBuyVipViewModel(scope.get<Application>(),)
+    return GuidePageViewModel(scope.get<Application>(),)
   }
 }

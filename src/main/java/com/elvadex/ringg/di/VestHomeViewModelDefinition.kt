@@ -3,15 +3,15 @@ package com.elvadex.ringg.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.VestHomeViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition9 : (Scope, ParameterBundle) -> ViewModel {
+class VestHomeViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    // Resolves Application, SavedStateHandle and RingDataSource3 in constructor order; params is
+    // Resolves Application, SavedStateHandle and RingRepository in constructor order; params is
     // unused, so nothing passed at injection reaches VestHomeViewModel.
-    return VestHomeViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingDataSource3>())
+    return VestHomeViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingRepository>())
   }
 }

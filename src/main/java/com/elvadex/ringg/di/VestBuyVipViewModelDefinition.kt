@@ -2,16 +2,16 @@ package com.elvadex.ringg.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.module.main.VestMainViewModel
+import com.elvadex.ringg.module.mine.VestBuyVipViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
- * Builds VestMainViewModel from the Application alone; params is never read, so injection-time
+ * Builds VestBuyVipViewModel from the Application alone; params is never read, so injection-time
  * arguments are ignored.
  */
-class AppModuleViewModelDefinition5 : (Scope, ParameterBundle) -> ViewModel {
+class VestBuyVipViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    return VestMainViewModel(scope.get<Application>(),)
+    return VestBuyVipViewModel(scope.get<Application>(),)
   }
 }

@@ -6,7 +6,7 @@ import logging.LogHelper
 /**
  * Downloads the ring currently held in playingRing; a null value throws here and is only logged.
  */
-class DownloadRingAction2(private val activity: VestRankDetailNewActivity) : () -> Unit {
+class VestRankDetailDownloadAction(private val activity: VestRankDetailNewActivity) : () -> Unit {
     override fun invoke() {
         try {
             downloadRing(

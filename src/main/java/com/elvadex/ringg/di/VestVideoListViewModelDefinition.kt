@@ -3,15 +3,15 @@ package com.elvadex.ringg.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.video.VestVideoListViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition21 : (Scope, ParameterBundle) -> ViewModel {
+class VestVideoListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     // Argument order must match the VestVideoListViewModel constructor; each scope.get throws when
     // the scope cannot resolve that type.
-    return VestVideoListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingDataSource3>())
+    return VestVideoListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingRepository>())
   }
 }

@@ -3,15 +3,15 @@ package com.elvadex.ringg.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneListViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition23 : (Scope, ParameterBundle) -> ViewModel {
+class VestColorfulRingtoneListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     // Argument order must match the VestColorfulRingtoneListViewModel constructor; each scope.get
-    // throws when the scope cannot resolve that type, including RingDataSource3.
-    return VestColorfulRingtoneListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingDataSource3>())
+    // throws when the scope cannot resolve that type, including RingRepository.
+    return VestColorfulRingtoneListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingRepository>())
   }
 }

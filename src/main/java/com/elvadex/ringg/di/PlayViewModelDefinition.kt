@@ -2,16 +2,16 @@ package com.elvadex.ringg.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.module.guide.GuidePageViewModel
+import com.elvadex.ringg.module.home.new_file.PlayViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
- * Builds GuidePageViewModel from the Application alone; params is never read, so injection-time
+ * Builds PlayViewModel from the Application alone; params is never read, so injection-time
  * arguments are ignored.
  */
-class AppModuleViewModelDefinition8 : (Scope, ParameterBundle) -> ViewModel {
+class PlayViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    return GuidePageViewModel(scope.get<Application>(),)
+    return PlayViewModel(scope.get<Application>(),)
   }
 }

@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds RecordViewModel from the Application alone; params is never read, so injection-time
  * arguments have no effect.
  */
-class AppModuleViewModelDefinition3 : (Scope, ParameterBundle) -> ViewModel {
+class RecordViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return RecordViewModel(scope.get<Application>(),)
   }

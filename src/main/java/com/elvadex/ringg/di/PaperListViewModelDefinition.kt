@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds PaperListViewModel from the scope; params is never read, and a missing Application or
  * SavedStateHandle makes scope.get throw.
  */
-class AppModuleViewModelDefinition2 : (Scope, ParameterBundle) -> ViewModel {
+class PaperListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return PaperListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),)
   }

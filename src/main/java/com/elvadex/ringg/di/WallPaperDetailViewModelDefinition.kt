@@ -7,7 +7,7 @@ import com.elvadex.ringg.module.wallpaper.detail.WallPaperDetailViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition24 : (Scope, ParameterBundle) -> ViewModel {
+class WallPaperDetailViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     // The Bundle is resolved from the scope, not taken from params, so the scope must provide one
     // or this throws.

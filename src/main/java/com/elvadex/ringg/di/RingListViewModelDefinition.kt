@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds RingListViewModel from the scope; params is never read, so values passed at injection
  * time are ignored.
  */
-class AppModuleViewModelDefinition1 : (Scope, ParameterBundle) -> ViewModel {
+class RingListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return RingListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),)
   }

@@ -6,4 +6,4 @@ import com.elvadex.ringg.data.net.RingCostApi
 import com.elvadex.ringg.data.net.VideoApi
 
 /** The app's repository: the content server's APIs. */
-class RingDataSource3(val api: RingApi, val videoApi: VideoApi, val ringBackApi: RingBackApi, val ringCostApi: RingCostApi)
+class RingRepository(val api: RingApi, val videoApi: VideoApi, val ringBackApi: RingBackApi, val ringCostApi: RingCostApi)

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds VestDownloadViewModel from Application and SavedStateHandle; params is never read, and an
  * unresolvable type makes scope.get throw.
  */
-class AppModuleViewModelDefinition18 : (Scope, ParameterBundle) -> ViewModel {
+class VestDownloadViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return VestDownloadViewModel(scope.get<Application>(),scope.get<SavedStateHandle>())
   }

@@ -2,16 +2,16 @@ package com.elvadex.ringg.di
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.module.home.new_file.PlayViewModel
+import com.elvadex.ringg.module.main.VestMainViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 /**
- * Builds PlayViewModel from the Application alone; params is never read, so injection-time
+ * Builds VestMainViewModel from the Application alone; params is never read, so injection-time
  * arguments are ignored.
  */
-class AppModuleViewModelDefinition13 : (Scope, ParameterBundle) -> ViewModel {
+class VestMainViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
-    return PlayViewModel(scope.get<Application>(),)
+    return VestMainViewModel(scope.get<Application>(),)
   }
 }

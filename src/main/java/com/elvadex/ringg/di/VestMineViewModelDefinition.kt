@@ -10,7 +10,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds VestMineViewModel from the Application alone; params is never read, so injection-time
  * arguments are ignored.
  */
-class AppModuleViewModelDefinition6 : (Scope, ParameterBundle) -> ViewModel {
+class VestMineViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return VestMineViewModel(scope.get<Application>(),)
   }

@@ -3,15 +3,15 @@ package com.elvadex.ringg.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.new_file.RandomListViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition27 : (Scope, ParameterBundle) -> ViewModel {
+class RandomListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     // Argument order must match the RandomListViewModel constructor; each scope.get throws when
     // the scope cannot resolve that type.
-    return RandomListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingDataSource3>())
+    return RandomListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingRepository>())
   }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds VestVideoSampleRingtoneViewModel from Application and SavedStateHandle; params is never
  * read, and an unresolvable type makes scope.get throw.
  */
-class AppModuleViewModelDefinition16 : (Scope, ParameterBundle) -> ViewModel {
+class VestVideoSampleRingtoneViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return VestVideoSampleRingtoneViewModel(scope.get<Application>(),scope.get<SavedStateHandle>())
   }

@@ -3,15 +3,15 @@ package com.elvadex.ringg.di
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.search.MineSearchViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition4 : (Scope, ParameterBundle) -> ViewModel {
+class MineSearchViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     // Argument order must match the MineSearchViewModel constructor; each scope.get throws when
     // the scope cannot resolve that type.
-    return MineSearchViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingDataSource3>())
+    return MineSearchViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingRepository>())
   }
 }

@@ -3,15 +3,15 @@ package com.elvadex.ringg.di
 import android.app.Application
 import android.os.Bundle
 import androidx.lifecycle.ViewModel
-import com.elvadex.ringg.data.source.RingDataSource3
+import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.wallpaper.list.WallPaperListViewModel
 import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
-class AppModuleViewModelDefinition25 : (Scope, ParameterBundle) -> ViewModel {
+class WallPaperListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     // Bundle comes last and is resolved from the scope rather than params; the order matches the
     // WallPaperListViewModel constructor.
-    return WallPaperListViewModel(scope.get<Application>(),scope.get<RingDataSource3>(),scope.get<Bundle>())
+    return WallPaperListViewModel(scope.get<Application>(),scope.get<RingRepository>(),scope.get<Bundle>())
   }
 }

@@ -11,7 +11,7 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
  * Builds VestVideoDetailViewModel from Application and SavedStateHandle; params is never read, and
  * an unresolvable type makes scope.get throw.
  */
-class AppModuleViewModelDefinition15 : (Scope, ParameterBundle) -> ViewModel {
+class VestVideoDetailViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
   override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
     return VestVideoDetailViewModel(scope.get<Application>(),scope.get<SavedStateHandle>())
   }
