@@ -8,9 +8,9 @@ import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 // 优先使用外部缓存目录，不可用时回退到内部缓存目录
 object CacheDirProvider : Function2<Scope, ParameterBundle, File> {
-    override fun invoke(p1: Scope, p2: ParameterBundle): File {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): File {
         val context: Context = try {
-            p1.get(Context::class, null, null) as Context
+            scope.get(Context::class, null, null)
         } catch (e: Exception) {
             // Any failure while obtaining the Context is rethrown as
             // MissingAndroidContextException, so the original cause is dropped.

@@ -6,9 +6,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object DatabaseProviderFactory : Function2<Scope, ParameterBundle, StandaloneDatabaseProvider> {
-    override fun invoke(p1: Scope, p2: ParameterBundle): StandaloneDatabaseProvider {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): StandaloneDatabaseProvider {
         // Takes the Context registered in the scope; the app is expected to register it as a
         // single.
-        return StandaloneDatabaseProvider(p1.get(Context::class, null, null))
+        return StandaloneDatabaseProvider(scope.get(Context::class, null, null))
     }
 }

@@ -8,8 +8,8 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object DcimDirProvider : Function2<Scope, ParameterBundle, File> {
-    override fun invoke(p1: Scope, p2: ParameterBundle): File {
-        val context = DependencyUtils.resolveWithQualifier(p1, "\$this\$single", p2, "it", Context::class.java, null, null) as Context
+    override fun invoke(scope: Scope, parameters: ParameterBundle): File {
+        val context = DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", Context::class.java, null, null) as Context
         // Returns DCIM/<app name> under public storage. The directory is not created here.
         val publicDirectory = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
         return File(publicDirectory, context.getString(R.string.app_name))

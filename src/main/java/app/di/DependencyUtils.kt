@@ -12,38 +12,37 @@ import org.koin.core.qualifier.Qualifier as KoinQualifier
 object DependencyUtils : Function<Any?, Any?> {
 
     /**
-     * forType is parsed with toInt() before the lookup, so a non-numeric forceType throws even
-     * when the key exists. If the key is absent or not numeric, the parsed value is returned.
+     * defaultValue is parsed with toInt() before the lookup, so a non-numeric defaultValue throws
+     * even when the key exists. If the key is absent or not numeric, the parsed value is returned.
      */
-    fun compactUndoParameter(forceType: String, context: JSONObject, overflow: String): Int {
-        return context.optInt(overflow, forceType.toInt())
+    fun optIntOrDefault(defaultValue: String, json: JSONObject, key: String): Int {
+        return json.optInt(key, defaultValue.toInt())
     }
 
     /**
-     * n and cachedHeight are ignored; only the class, scope, parameters and qualifier take part in
-     * the lookup.
+     * defaultsMask and marker are ignored; only the class, scope, parameters and qualifier take
+     * part in the lookup.
      */
-    fun resolveInstance(originalSize: Class<*>, upstreamStamp: Scope, cardWrapper: ParametersDefinition?, forSubclassView: KoinQualifier?, n: Int, cachedHeight: String): Any? {
-        return upstreamStamp.get(originalSize.kotlin, forSubclassView, cardWrapper)
+    fun resolveInstance(type: Class<*>, scope: Scope, parameters: ParametersDefinition?, qualifier: KoinQualifier?, defaultsMask: Int, marker: String): Any? {
+        return scope.get(type.kotlin, qualifier, parameters)
     }
 
     /**
-     * p1, b and isAtFirst are ignored; only viewType, storageSize and qualifier take part in the
-     * lookup.
+     * receiverName, definitionParameters and parameterName are ignored; only type, parameters and
+     * qualifier take part in the lookup.
      */
-    fun resolveWithQualifier(s: Scope, p1: String, b: ParameterBundle, isAtFirst: String, viewType: Class<*>, storageSize: ParametersDefinition?, qualifier: KoinQualifier?): Any? {
-        return s.get(viewType.kotlin, qualifier, storageSize)
+    fun resolveWithQualifier(scope: Scope, receiverName: String, definitionParameters: ParameterBundle, parameterName: String, type: Class<*>, parameters: ParametersDefinition?, qualifier: KoinQualifier?): Any? {
+        return scope.get(type.kotlin, qualifier, parameters)
     }
 
-    fun newStringBuilder(rightSubjectType: String): StringBuilder = StringBuilder().append(rightSubjectType)
+    fun newStringBuilder(text: String): StringBuilder = StringBuilder().append(text)
 
     /**
-     * If beforeMapStatsTo equals validMethodsBeforeReversal, the class overwrites the int under
-     * that key.
+     * If valueKey equals classKey, the class overwrites the int under that key.
      */
-    fun putIntAndClass(newSubjectType: Int, newCompare: SparseArray<Any>, beforeMapStatsTo: Int, validMethodsBeforeReversal: Int, badRatio: Class<*>) {
-        newCompare.put(beforeMapStatsTo, newSubjectType)
-        newCompare.put(validMethodsBeforeReversal, badRatio)
+    fun putIntAndClass(value: Int, array: SparseArray<Any>, valueKey: Int, classKey: Int, type: Class<*>) {
+        array.put(valueKey, value)
+        array.put(classKey, type)
     }
 
     // 仅做参数非空校验

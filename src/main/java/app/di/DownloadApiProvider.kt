@@ -10,8 +10,8 @@ import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
 object DownloadApiProvider : Function2<Scope, ParameterBundle, DownloadApi> {
-    override fun invoke(s: Scope, b: ParameterBundle): DownloadApi {
-        val netClient = DependencyUtils.resolveWithQualifier(s, "\$this\$single", b, "it", NetClient::class.java, null, null) as NetClient
+    override fun invoke(scope: Scope, parameters: ParameterBundle): DownloadApi {
+        val netClient = DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", NetClient::class.java, null, null) as NetClient
         val builder = Retrofit.Builder()
         builder.baseUrl(ApiConfig.baseUrl())
         val okHttpBuilder = OkHttpClient.Builder()

@@ -6,7 +6,7 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object GsonProvider : Function2<Scope, ParameterBundle, Gson> {
-    override fun invoke(p1: Scope, p2: ParameterBundle): Gson {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): Gson {
         // Builds a Gson with default settings; every call returns a new instance.
         return GsonBuilder().create()
     }

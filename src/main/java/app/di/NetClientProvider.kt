@@ -10,7 +10,7 @@ object NetClientProvider : Function2<Scope, ParameterBundle, NetClient> {
      * The NetClient is built around the Gson registered in the same scope, so both use the same
      * JSON settings.
      */
-    override fun invoke(p1: Scope, p2: ParameterBundle): NetClient {
-        return NetClient(p1.get(Gson::class, null, null))
+    override fun invoke(scope: Scope, parameters: ParameterBundle): NetClient {
+        return NetClient(scope.get(Gson::class, null, null))
     }
 }

@@ -9,9 +9,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object RepositoryProvider : Function2<Scope, ParameterBundle, RingRepository> {
-    override fun invoke(p1: Scope, p2: ParameterBundle): RingRepository {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): RingRepository {
         // The argument order must match the RingRepository constructor: ring, video, ring-back,
         // then cost API.
-        return RingRepository(p1.get(RingApi::class, null, null), p1.get(VideoApi::class, null, null), p1.get(RingBackApi::class, null, null), p1.get(RingCostApi::class, null, null))
+        return RingRepository(scope.get(RingApi::class, null, null), scope.get(VideoApi::class, null, null), scope.get(RingBackApi::class, null, null), scope.get(RingCostApi::class, null, null))
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object RingApiProvider : Function2<Scope, ParameterBundle, RingApi> {
-    override fun invoke(s: Scope, b: ParameterBundle): RingApi {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): RingApi {
         // Uses the scope's shared NetClient and the common base URL. The string labels passed
         // along are ignored by resolveWithQualifier.
-        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(s, "\$this\$single", b, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingApi::class.java)
+        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingApi::class.java)
     }
 }

@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object RingCostApiProvider : Function2<Scope, ParameterBundle, RingCostApi> {
-    override fun invoke(s: Scope, b: ParameterBundle): RingCostApi {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): RingCostApi {
         // Uses the same shared NetClient and base URL as the other APIs. The string labels passed
         // along are ignored.
-        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(s, "\$this\$single", b, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingCostApi::class.java)
+        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingCostApi::class.java)
     }
 }

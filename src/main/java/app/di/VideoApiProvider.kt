@@ -8,9 +8,9 @@ import org.koin.core.scope.Scope
 import org.koin.core.parameter.DefinitionParameters as ParameterBundle
 
 object VideoApiProvider : Function2<Scope, ParameterBundle, VideoApi> {
-    override fun invoke(s: Scope, b: ParameterBundle): VideoApi {
+    override fun invoke(scope: Scope, parameters: ParameterBundle): VideoApi {
         // Uses the scope's shared NetClient and the common base URL. The string labels passed
         // along are ignored.
-        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(s, "\$this\$single", b, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(VideoApi::class.java)
+        return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(VideoApi::class.java)
     }
 }

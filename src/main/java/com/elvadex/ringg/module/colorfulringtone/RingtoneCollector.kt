@@ -1,6 +1,5 @@
 package com.elvadex.ringg.module.colorfulringtone
 
-import androidx.lifecycle.MutableLiveData
 import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.net.ApiResponse
 import kotlin.random.Random
@@ -16,7 +15,7 @@ class RingtoneCollector(
     override suspend fun emit(value: ApiResponse<RingListBean<String>>) {
         // A null, missing or empty list leaves keyword unchanged.
         value.data?.data?.randomOrNull(Random)?.let {
-            (viewModel.keyword as MutableLiveData).value = it
+            viewModel.keyword.value = it
         }
         // Data and message are handled independently, so a response can both update keyword and
         // show a message.

@@ -40,11 +40,11 @@ class VestColorfulRingtoneListFragment : VestRingtonePlayFragment<FragmentVestCo
     override fun onRingItemClick(itemView : View,view : View, item: RingDataBean) {}
 
     override fun onItemClick(
-        regulator: View,
+        itemView: View,
         view: View,
         item: RingDataBean,
         position: Int
-    ) { onRingItemClick(regulator, view, item) }
+    ) { onRingItemClick(itemView, view, item) }
 
     override fun createLayoutManager(): RecyclerView.LayoutManager {
         return WrapContentLinearLayoutManager(requireContext())

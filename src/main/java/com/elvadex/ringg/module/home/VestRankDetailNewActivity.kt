@@ -8,7 +8,6 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.view.View
-import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.RecyclerView
 import com.elvadex.ringg.MyApplication
@@ -117,16 +116,16 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
         viewModel.flowAdVisible.value = false
 
         // 顺序切换到下一个铃声，到末尾后回到第一个
-        val m = MyApplication.playIndex
-        val l = MyApplication.playList
+        val currentIndex = MyApplication.playIndex
+        val playList = MyApplication.playList
         // Steps forward through the shared list and wraps to index 0 after the last item, e.g.
         // with 5 items index 4 goes to 0.
-        val nextIndex = if (m < l.size - 1) m + 1 else 0
+        val nextIndex = if (currentIndex < playList.size - 1) currentIndex + 1 else 0
         MyApplication.playIndex = nextIndex
-        (viewModel.playingRing as MutableLiveData<RingDataBean>).value = l[nextIndex]
+        viewModel.playingRing.value = playList[nextIndex]
 
         // 为新选中的铃声创建一个 RoomRing 对象
-        val nextRing = l[nextIndex]
+        val nextRing = playList[nextIndex]
         val roomRing = RoomRing(
             roomId = null,
             id = nextRing.id,

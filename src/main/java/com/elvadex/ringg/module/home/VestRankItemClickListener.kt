@@ -14,7 +14,7 @@ class VestRankItemClickListener(
     private val activity: VestRankActivity
 ) : ItemClickListener<Any?> {
 
-    override fun onItemClick(view: View, otherView: View, item: Any?, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: Any?, position: Int) {
         val rankItem = item as RankListBean
         // Copies the rank item's id, images and name into a TypeListBean, which the detail page
         // reads under the key "item".

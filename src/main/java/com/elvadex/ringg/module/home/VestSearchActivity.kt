@@ -12,7 +12,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
-import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.util.UnstableApi
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
@@ -96,7 +95,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
         // 切换到列表中的下一首，到末尾时回到第一首
         viewModel.currentIndex =
             if (viewModel.currentIndex < viewModel.items.size - 1) viewModel.currentIndex + 1 else 0
-        (viewModel.inPlaying as MutableLiveData<RingDataBean?>).value = viewModel.items[viewModel.currentIndex]
+        viewModel.inPlaying.value = viewModel.items[viewModel.currentIndex]
         val bean = viewModel.items[viewModel.currentIndex]
         // The last argument is the history tab, 铃声 (1).
         val ring = RoomRing(null, bean.id, bean.title, bean.imgurl, bean.audiourl, 1)
@@ -296,10 +295,10 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
     }
 
     private fun hideSoftKeyboard() {
-        val ipt = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val inputMethodManager = requireContext().getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         // The keyboard is only hidden when the input method is active for this window.
-        if (ipt.isActive) {
-            ipt.hideSoftInputFromWindow(mViewBinding.inputEdit.windowToken, 0)
+        if (inputMethodManager.isActive) {
+            inputMethodManager.hideSoftInputFromWindow(mViewBinding.inputEdit.windowToken, 0)
         }
     }
 

@@ -39,8 +39,7 @@ class DownloadRingTask(private val item: RingDataBean, private val context: Cont
                 }
                 // Opening the stream truncates any existing file of the same name, so an earlier
                 // download is overwritten, not appended to.
-                val fio: FileOutputStream = FileOutputStream(file)
-                fio.use { output ->
+                FileOutputStream(file).use { output ->
                     input.copyTo(output)
                     // The callback runs on the main thread, and only after the full copy, while
                     // the output stream is still open.

@@ -19,8 +19,8 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
 
     val viewModelLazy: Lazy<RecordViewModel> = viewModel()
 
-    override fun initView(view: View, bundle: Bundle?) {
-        super.initView(view, bundle)
+    override fun initView(view: View, savedInstanceState: Bundle?) {
+        super.initView(view, savedInstanceState)
         // A missing "type" argument leaves recordType null, which gives an empty title.
         viewModel.recordType.value = arguments?.getInt("type")
         viewModel.title.value =
@@ -106,8 +106,8 @@ class RecordFragment : MYBaseFragment<FragmentRecordBinding, RecordViewModel>() 
         return false
     }
 
-    override fun onActivityCreated(bundle: Bundle?) {
-        super.onActivityCreated(bundle)
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
         // Binding variables and the view lifecycle owner are set here so that LiveData changes
         // such as title update the layout.
         mViewBinding.setViewModel(viewModel)

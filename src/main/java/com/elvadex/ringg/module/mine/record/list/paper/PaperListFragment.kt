@@ -71,13 +71,13 @@ class PaperListFragment : MYBaseListFragment<FragmentRoomPaperListBinding, Paper
         return false
     }
 
-    override fun onItemClick(itemView: View, view: View, t: RoomPaper, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: RoomPaper, position: Int) {
         // A record whose url is null throws here, so only records with a url can be opened.
-        val mVTV = WallPaperResp(t.id, t.screenshotUrl, t.url!!)
+        val wallPaper = WallPaperResp(item.id, item.screenshotUrl, item.url!!)
 
 
         IntentBuilder(this)
-            .put("wall_paper_detail", mVTV)
+            .put("wall_paper_detail", wallPaper)
             .startFragment(WallPaperDetailFragment::class.java)
     }
 

@@ -94,12 +94,12 @@ class RingListFragment : MYBaseListFragment<FragmentRoomRingListBinding, RingLis
 
     }
 
-    override fun onItemClick(itemView: View, view: View, t: RoomRing, position: Int) {
+    override fun onItemClick(itemView: View, view: View, item: RoomRing, position: Int) {
         val audioInfo = RingDataBean(
-            id = t.id!!,
-            title = t.title!!,
-            imgurl = t.imgurl!!,
-            audiourl = t.audiourl!!)
+            id = item.id!!,
+            title = item.title!!,
+            imgurl = item.imgurl!!,
+            audiourl = item.audiourl!!)
         // The whole filtered list is passed so the player can move between records of this tab;
         // any item with a null id, title, imgurl or audiourl throws here.
         val params = viewModel.items.map {
