@@ -4,11 +4,11 @@ import android.content.Context
 import java.io.File
 import org.koin.android.error.MissingAndroidContextException
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParameterBundle
+import org.koin.core.parameter.DefinitionParameters
 
 // 优先使用外部缓存目录，不可用时回退到内部缓存目录
-object CacheDirProvider : Function2<Scope, ParameterBundle, File> {
-    override fun invoke(scope: Scope, parameters: ParameterBundle): File {
+object CacheDirProvider : Function2<Scope, DefinitionParameters, File> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): File {
         val context: Context = try {
             scope.get(Context::class, null, null)
         } catch (e: Exception) {

@@ -4,11 +4,11 @@ import android.content.SharedPreferences
 import androidx.media3.database.StandaloneDatabaseProvider
 import androidx.media3.datasource.cache.SimpleCache
 import java.io.File
-import org.koin.core.module.Module as KoinModule
+import org.koin.core.module.Module
 
 // 注册数据库、视频缓存、下载目录三个单例及偏好设置工厂
-object CacheModuleDefinition : Function1<KoinModule, Unit> {
-    override fun invoke(module: KoinModule) {
+object CacheModuleDefinition : Function1<Module, Unit> {
+    override fun invoke(module: Module) {
         // The database provider is a single, so the video cache and every other user share one
         // instance.
         module.single<StandaloneDatabaseProvider>(definition = DatabaseProviderFactory)

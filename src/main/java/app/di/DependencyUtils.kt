@@ -6,8 +6,8 @@ import com.google.common.base.Function
 import org.json.JSONObject
 import org.koin.core.parameter.ParametersDefinition
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParameterBundle
-import org.koin.core.qualifier.Qualifier as KoinQualifier
+import org.koin.core.parameter.DefinitionParameters
+import org.koin.core.qualifier.Qualifier
 
 object DependencyUtils : Function<Any?, Any?> {
 
@@ -23,7 +23,7 @@ object DependencyUtils : Function<Any?, Any?> {
      * defaultsMask and marker are ignored; only the class, scope, parameters and qualifier take
      * part in the lookup.
      */
-    fun resolveInstance(type: Class<*>, scope: Scope, parameters: ParametersDefinition?, qualifier: KoinQualifier?, defaultsMask: Int, marker: String): Any? {
+    fun resolveInstance(type: Class<*>, scope: Scope, parameters: ParametersDefinition?, qualifier: Qualifier?, defaultsMask: Int, marker: String): Any? {
         return scope.get(type.kotlin, qualifier, parameters)
     }
 
@@ -31,7 +31,7 @@ object DependencyUtils : Function<Any?, Any?> {
      * receiverName, definitionParameters and parameterName are ignored; only type, parameters and
      * qualifier take part in the lookup.
      */
-    fun resolveWithQualifier(scope: Scope, receiverName: String, definitionParameters: ParameterBundle, parameterName: String, type: Class<*>, parameters: ParametersDefinition?, qualifier: KoinQualifier?): Any? {
+    fun resolveWithQualifier(scope: Scope, receiverName: String, definitionParameters: DefinitionParameters, parameterName: String, type: Class<*>, parameters: ParametersDefinition?, qualifier: Qualifier?): Any? {
         return scope.get(type.kotlin, qualifier, parameters)
     }
 

@@ -5,12 +5,12 @@ import com.elvadex.ringg.data.net.NetClient
 import config.ApiConfig
 import okhttp3.OkHttpClient
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParameterBundle
+import org.koin.core.parameter.DefinitionParameters
 import retrofit2.Retrofit
 import java.util.concurrent.TimeUnit
 
-object DownloadApiProvider : Function2<Scope, ParameterBundle, DownloadApi> {
-    override fun invoke(scope: Scope, parameters: ParameterBundle): DownloadApi {
+object DownloadApiProvider : Function2<Scope, DefinitionParameters, DownloadApi> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): DownloadApi {
         val netClient = DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", NetClient::class.java, null, null) as NetClient
         val builder = Retrofit.Builder()
         builder.baseUrl(ApiConfig.baseUrl())

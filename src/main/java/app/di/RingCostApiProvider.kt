@@ -5,10 +5,10 @@ import com.elvadex.ringg.data.net.RingCostApi
 import config.ApiConfig
 import network.RetrofitFactory
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParameterBundle
+import org.koin.core.parameter.DefinitionParameters
 
-object RingCostApiProvider : Function2<Scope, ParameterBundle, RingCostApi> {
-    override fun invoke(scope: Scope, parameters: ParameterBundle): RingCostApi {
+object RingCostApiProvider : Function2<Scope, DefinitionParameters, RingCostApi> {
+    override fun invoke(scope: Scope, parameters: DefinitionParameters): RingCostApi {
         // Uses the same shared NetClient and base URL as the other APIs. The string labels passed
         // along are ignored.
         return RetrofitFactory.genRetrofitClient(DependencyUtils.resolveWithQualifier(scope, "\$this\$single", parameters, "it", NetClient::class.java, null, null) as NetClient, ApiConfig.baseUrl()).create(RingCostApi::class.java)

@@ -6,10 +6,10 @@ import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.data.source.RingRepository
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParameterBundle
+import org.koin.core.parameter.DefinitionParameters
 
-class CommendListViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
-  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+class CommendListViewModelDefinition : (Scope, DefinitionParameters) -> ViewModel {
+  override fun invoke(scope: Scope, params: DefinitionParameters): ViewModel {
     // Argument order must match the CommendListViewModel constructor; each scope.get throws when
     // the scope cannot resolve that type.
     return CommendListViewModel(scope.get<Application>(),scope.get<SavedStateHandle>(),scope.get<RingRepository>())

@@ -5,14 +5,14 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import com.elvadex.ringg.module.video.VestVideoDetailViewModel
 import org.koin.core.scope.Scope
-import org.koin.core.parameter.DefinitionParameters as ParameterBundle
+import org.koin.core.parameter.DefinitionParameters
 
 /**
  * Builds VestVideoDetailViewModel from Application and SavedStateHandle; params is never read, and
  * an unresolvable type makes scope.get throw.
  */
-class VestVideoDetailViewModelDefinition : (Scope, ParameterBundle) -> ViewModel {
-  override fun invoke(scope: Scope, params: ParameterBundle): ViewModel {
+class VestVideoDetailViewModelDefinition : (Scope, DefinitionParameters) -> ViewModel {
+  override fun invoke(scope: Scope, params: DefinitionParameters): ViewModel {
     return VestVideoDetailViewModel(scope.get<Application>(),scope.get<SavedStateHandle>())
   }
 }
