@@ -69,7 +69,7 @@ class NewRingtoneListAdapter(
     ) {
         super.onBindViewHolder(holder, position)
 
-        when(val binding = holder.binding as? ViewDataBinding){
+        when(val binding = holder.binding){
             is ItemRingtoneNewBinding ->{
                 // Labels are generated once per position and cached, so rebinding on scroll shows
                 // the same tags; the cache is keyed by position, not by item.

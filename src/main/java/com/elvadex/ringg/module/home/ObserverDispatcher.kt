@@ -5,7 +5,6 @@ import androidx.lifecycle.Observer
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.PageState
 
-import kotlin.jvm.functions.Function1
 
 class ObserverDispatcher(val target:Any,val kind:Int):Observer<Any?> {
     /**

@@ -6,7 +6,6 @@ import com.google.gson.Gson
 import com.elvadex.ringg.MyApplication
 import com.elvadex.ringg.R
 import com.elvadex.ringg.data.bean.ring.RingDataBean
-import com.elvadex.ringg.data.bean.ring.RingListBean
 import com.elvadex.ringg.data.bean.ring.TypeListBean
 import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.data.source.RingRepository
@@ -38,7 +37,7 @@ class CommendListViewModel(
      * changes this list.
      */
     override suspend fun loadData(): List<RingDataBean> {
-        return (dataSource.api.getRingList(typeList[1].id, page, 20).data as RingListBean).data
+        return dataSource.api.getRingList(typeList[1].id, page, 20).data.data
     }
 
     companion object {
@@ -69,7 +68,7 @@ class CommendListViewModel(
         // here.
         if (event.where != "string_detail" && MyApplication.playIndex >= 0
         ) {
-            val ring = MyApplication.playList[MyApplication.playIndex] as RingDataBean
+            val ring = MyApplication.playList[MyApplication.playIndex]
             playingRing.value = ring
             saveRing(
                 RoomRing(

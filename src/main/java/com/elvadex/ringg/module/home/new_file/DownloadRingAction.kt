@@ -20,7 +20,7 @@ class DownloadRingAction(
             val context = view.context
             fragment.downloadRing(context, item, DownloadedFileCallback(view, item))
 
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             LogHelper.error("error.msg==>>${e.message}")
         }
     }
