@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.module.mine.VestBuyVipActivity;
 import com.elvadex.ringg.module.mine.VestBuyVipViewModel;
 
@@ -66,7 +67,7 @@ public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
     public static ActivityVestBuyVipBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id lets the library check that the view was inflated from the matching
         // layout.
-        return (ActivityVestBuyVipBinding) ViewDataBinding.bind(obj, view, 2131558430);
+        return (ActivityVestBuyVipBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vest_buy_vip);
     }
 
     @NonNull
@@ -84,13 +85,13 @@ public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
     public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The same layout id is used in every bind and inflate overload, so they must stay in
         // step.
-        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558430, viewGroup, z, obj);
+        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_buy_vip, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558430, null, false, obj);
+        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_buy_vip, null, false, obj);
     }
 
     @Nullable

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.module.mine.VestDownloadViewModel;
 
 /**
@@ -57,7 +58,7 @@ public abstract class ActivityVestDownloadBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVestDownloadBinding bind(@NonNull View view, @Nullable Object obj) {
         // The id must match this binding's layout, or the cast fails.
-        return (ActivityVestDownloadBinding) ViewDataBinding.bind(obj, view, 2131558431);
+        return (ActivityVestDownloadBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vest_download);
     }
 
     @NonNull
@@ -74,13 +75,13 @@ public abstract class ActivityVestDownloadBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The same layout id appears in every overload here and in bind.
-        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558431, viewGroup, z, obj);
+        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_download, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558431, null, false, obj);
+        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_download, null, false, obj);
     }
 
     @Nullable

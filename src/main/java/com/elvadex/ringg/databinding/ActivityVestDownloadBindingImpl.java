@@ -33,10 +33,10 @@ public class ActivityVestDownloadBindingImpl extends ActivityVestDownloadBinding
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
-        sViewsWithIds.put(2131361919, 2);
+        sViewsWithIds.put(R.id.back, 2);
         sViewsWithIds.put(R.id.title, 3);
-        sViewsWithIds.put(2131363123, 4);
-        sViewsWithIds.put(2131363089, 5);
+        sViewsWithIds.put(R.id.search, 4);
+        sViewsWithIds.put(R.id.recyclerView, 5);
     }
 
     /**

@@ -11,6 +11,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.ringg.R;
 import com.welsalia.base.widget.tab.StableFragmentTabHost;
 import com.elvadex.ringg.module.main.VestMainActivity;
 import com.elvadex.ringg.module.main.VestMainViewModel;
@@ -53,7 +54,7 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
     @Deprecated
     public static ActivityVestMainBinding bind(@NonNull View view, @Nullable Object obj) {
         // The layout id must belong to this screen, or the cast fails.
-        return (ActivityVestMainBinding) ViewDataBinding.bind(obj, view, 2131558432);
+        return (ActivityVestMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vest_main);
     }
 
     @NonNull
@@ -70,13 +71,13 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
     @NonNull
     public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
         // The same layout id is used in every overload.
-        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, viewGroup, z, obj);
+        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_main, viewGroup, z, obj);
     }
 
     @Deprecated
     @NonNull
     public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, 2131558432, null, false, obj);
+        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_main, null, false, obj);
     }
 
     @Nullable

@@ -261,7 +261,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
         if (dirtyFlags and 0x15L != 0L) {
             // The placeholder drawable is resolved on each title/image rebind; a null image url
             // still passes through so the placeholder is shown.
-            BindingAdapters.loadImage(ringImage, vmInPlayingImgurl, AppCompatResources.getDrawable(ringImage.context, 2131231521), null)
+            BindingAdapters.loadImage(ringImage, vmInPlayingImgurl, AppCompatResources.getDrawable(ringImage.context, R.drawable.default_cover), null)
             TextViewBindingAdapter.setText(tvTitle, vmInPlayingTitle)
         }
     }

@@ -17,6 +17,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.elvadex.ringg.R
 import com.welsalia.base.util.IntentBuilder
 import com.elvadex.ringg.data.bean.ring.RingDataBean
 import com.elvadex.ringg.module.base.runWithAdGate
@@ -253,10 +254,10 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
         var vmIsPlayingGetValue: Boolean = false
         var vmIsPlayingGetValueNot: Boolean = false
         var vmInputGetValue: String? = null
-        var vmOnClickPlayKotlinUnitImpl: Function0Impl? = null
-        var pageOnClickSetRingKotlinUnit2Impl1: Function0Impl1? = null
-        var pageOnClickNextKotlinUnit1Impl: Function0Impl2? = null
-        var pageOnClickDetailKotlinUnit3Impl: Function0Impl3? = null
+        var vmOnClickPlay: Function0Impl? = null
+        var pageOnClickSetRing: Function0Impl1? = null
+        var pageOnClickNext: Function0Impl2? = null
+        var pageOnClickDetail: Function0Impl3? = null
 
         // 0x5f is the union of all vm-related bits; the page-only bit 0x20 is handled separately.
         if ((dirtyFlags and 0x5fL) != 0L) {
@@ -295,7 +296,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
                     this.mVmOnClickPlayKotlinJvmFunctionsFunction0 = vmOnClickPlayCallback
                 }
                 // setValue returns null for a null vm, which clears the click handler.
-                vmOnClickPlayKotlinUnitImpl = vmOnClickPlayCallback.setValue(vm)
+                vmOnClickPlay = vmOnClickPlayCallback.setValue(vm)
             }
             if ((dirtyFlags and 0x54L) != 0L) {
                 // read vm.hotWord
@@ -321,19 +322,19 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
                 pageOnClickSetRingCallback = Function0Impl1()
                 this.mPageOnClickSetRingKotlinJvmFunctionsFunction0 = pageOnClickSetRingCallback
             }
-            pageOnClickSetRingKotlinUnit2Impl1 = pageOnClickSetRingCallback.setValue(page)
+            pageOnClickSetRing = pageOnClickSetRingCallback.setValue(page)
             var pageOnClickNextCallback = this.mPageOnClickNextKotlinJvmFunctionsFunction0
             if (pageOnClickNextCallback == null) {
                 pageOnClickNextCallback = Function0Impl2()
                 this.mPageOnClickNextKotlinJvmFunctionsFunction0 = pageOnClickNextCallback
             }
-            pageOnClickNextKotlinUnit1Impl = pageOnClickNextCallback.setValue(page)
+            pageOnClickNext = pageOnClickNextCallback.setValue(page)
             var pageOnClickDetailCallback = this.mPageOnClickDetailKotlinJvmFunctionsFunction0
             if (pageOnClickDetailCallback == null) {
                 pageOnClickDetailCallback = Function0Impl3()
                 this.mPageOnClickDetailKotlinJvmFunctionsFunction0 = pageOnClickDetailCallback
             }
-            pageOnClickDetailKotlinUnit3Impl = pageOnClickDetailCallback.setValue(page)
+            pageOnClickDetail = pageOnClickDetailCallback.setValue(page)
         }
 
         if ((dirtyFlags and 0x54L) != 0L) {
@@ -348,7 +349,7 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
             androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.inputEdit, null, null, null, inputEditandroidTextAttrChanged)
         }
         if ((dirtyFlags and 0x50L) != 0L) {
-            BindingAdapters.setOnClick(this.mboundView5, vmOnClickPlayKotlinUnitImpl)
+            BindingAdapters.setOnClick(this.mboundView5, vmOnClickPlay)
             this.recyclerView.setAdapter(vmAdapter)
         }
         if ((dirtyFlags and 0x58L) != 0L) {
@@ -356,15 +357,15 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
             BindingAdapters.setVisible(this.mboundView7, vmIsPlayingGetValueNot)
         }
         if ((dirtyFlags and 0x60L) != 0L) {
-            BindingAdapters.setOnClick(this.mboundView8, pageOnClickNextKotlinUnit1Impl)
-            BindingAdapters.setOnClick(this.mboundView9, pageOnClickSetRingKotlinUnit2Impl1)
-            BindingAdapters.setOnClick(this.ringImage, pageOnClickDetailKotlinUnit3Impl)
+            BindingAdapters.setOnClick(this.mboundView8, pageOnClickNext)
+            BindingAdapters.setOnClick(this.mboundView9, pageOnClickSetRing)
+            BindingAdapters.setOnClick(this.ringImage, pageOnClickDetail)
             // Cover image and title share one handler, so either opens the detail screen.
-            BindingAdapters.setOnClick(this.tvTitle, pageOnClickDetailKotlinUnit3Impl)
+            BindingAdapters.setOnClick(this.tvTitle, pageOnClickDetail)
         }
         if ((dirtyFlags and 0x51L) != 0L) {
             val ringImage = this.ringImage
-            BindingAdapters.loadImage(ringImage, vmInPlayingGetValueImgurl, AppCompatResources.getDrawable(ringImage.context, 2131231521), null)
+            BindingAdapters.loadImage(ringImage, vmInPlayingGetValueImgurl, AppCompatResources.getDrawable(ringImage.context, R.drawable.default_cover), null)
             TextViewBindingAdapter.setText(this.tvTitle, vmInPlayingGetValueTitle)
         }
     }
@@ -447,17 +448,17 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
 
             // Maps layout ids to binding array slots for views without tags; the slot numbers
             // match the casts in the constructor.
-            viewsWithIds.put(2131363130, 10)
+            viewsWithIds.put(R.id.search_layout, 10)
 
-            viewsWithIds.put(2131361955, 11)
+            viewsWithIds.put(R.id.cancel, 11)
 
-            viewsWithIds.put(2131363123, 12)
+            viewsWithIds.put(R.id.search, 12)
 
-            viewsWithIds.put(2131361905, 13)
+            viewsWithIds.put(R.id.app_page_state_container, 13)
 
-            viewsWithIds.put(2131363091, 14)
+            viewsWithIds.put(R.id.refreshLayoutView, 14)
 
-            viewsWithIds.put(2131361981, 15)
+            viewsWithIds.put(R.id.circularProgressBar, 15)
 
             sViewsWithIds = viewsWithIds
             sIncludes = includes

@@ -8,6 +8,7 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
+import com.elvadex.ringg.R
 
 /**
  * Binding for the VIP dialog; it has no variables, so a single dirty bit drives the one-time
@@ -90,23 +91,23 @@ class DialogVipBindingImpl : DialogVipBinding {
             val viewsWithIds = SparseIntArray()
 
             // Slots 2 to 10 are filled by id; slot 1 and the root come from layout tags.
-            viewsWithIds.put(2131363308, 2)
+            viewsWithIds.put(R.id.tvVip1, 2)
 
-            viewsWithIds.put(2131363310, 3)
+            viewsWithIds.put(R.id.tvVip2, 3)
 
-            viewsWithIds.put(2131363311, 4)
+            viewsWithIds.put(R.id.tvVip3, 4)
 
-            viewsWithIds.put(2131363027, 5)
+            viewsWithIds.put(R.id.payLayout2, 5)
 
-            viewsWithIds.put(2131362211, 6)
+            viewsWithIds.put(R.id.ivVip1, 6)
 
-            viewsWithIds.put(2131363026, 7)
+            viewsWithIds.put(R.id.payLayout1, 7)
 
-            viewsWithIds.put(2131362212, 8)
+            viewsWithIds.put(R.id.ivVip2, 8)
 
-            viewsWithIds.put(2131362034, 9)
+            viewsWithIds.put(R.id.f2, 9)
 
-            viewsWithIds.put(2131362033, 10)
+            viewsWithIds.put(R.id.f1, 10)
 
             sViewsWithIds = viewsWithIds
             sIncludes = includes

@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvadex.ringg.R;
 
 /**
  * Binding for a layout with no variables; it only maps four id-tagged views into the base class
@@ -27,10 +28,10 @@ public class DialogWatchVideoAdBindingImpl extends DialogWatchVideoAdBinding  {
         // Maps each view id to its slot in the bindings array; slot 0 is the root, so the ids fill
         // slots 1 to 4 and mapBindings must be asked for 5 slots.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131364978, 1);
-        sViewsWithIds.put(2131364979, 2);
-        sViewsWithIds.put(2131362007, 3);
-        sViewsWithIds.put(2131362033, 4);
+        sViewsWithIds.put(R.id.watchAdButton, 1);
+        sViewsWithIds.put(R.id.watchAdText, 2);
+        sViewsWithIds.put(R.id.dialogWatchAdContent, 3);
+        sViewsWithIds.put(R.id.f1, 4);
     }
     // views
     @NonNull

@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvadex.ringg.R;
 
 /**
  * Holds the five views of the call-up layout; it has no bindable variables, so it only gives typed
@@ -79,7 +80,7 @@ public abstract class FragmentCallUp2Binding extends ViewDataBinding {
             @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id must match the one this binding was generated for, or the cast of the
         // inflated binding fails.
-        return (FragmentCallUp2Binding) ViewDataBinding.inflateInternal(inflater, 2131560113, parent, attachToParent, bindingComponent);
+        return (FragmentCallUp2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_call_up_2, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -90,7 +91,7 @@ public abstract class FragmentCallUp2Binding extends ViewDataBinding {
     @NonNull
     public static FragmentCallUp2Binding inflate(@NonNull LayoutInflater inflater,
             @Nullable Object bindingComponent) {
-        return (FragmentCallUp2Binding) ViewDataBinding.inflateInternal(inflater, 2131560113, null, false, bindingComponent);
+        return (FragmentCallUp2Binding) ViewDataBinding.inflateInternal(inflater, R.layout.fragment_call_up_2, null, false, bindingComponent);
     }
 
     /**
@@ -107,6 +108,6 @@ public abstract class FragmentCallUp2Binding extends ViewDataBinding {
     @Deprecated
     public static FragmentCallUp2Binding bind(@NonNull View view, @Nullable Object bindingComponent) {
         // Throws on the cast if the view was not inflated from this binding's layout.
-        return (FragmentCallUp2Binding) ViewDataBinding.bind(bindingComponent, view, 2131560113);
+        return (FragmentCallUp2Binding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_call_up_2);
     }
 }

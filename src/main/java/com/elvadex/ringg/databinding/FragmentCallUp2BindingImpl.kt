@@ -9,6 +9,7 @@ import android.widget.VideoView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import bindingadapter.ScaleTouchListener
+import com.elvadex.ringg.R
 
 /**
  * Binding for the call screen; there are no variables, and the only work is attaching touch
@@ -87,11 +88,11 @@ class FragmentCallUp2BindingImpl : FragmentCallUp2Binding {
 
             // Slots 3 to 5 are located by id; the answer and end-call buttons in slots 1 and 2
             // come from tags.
-            viewsWithIds.put(2131361954, 3)
+            viewsWithIds.put(R.id.callUpVideoDetail2, 3)
 
-            viewsWithIds.put(2131361953, 4)
+            viewsWithIds.put(R.id.callUp2Title, 4)
 
-            viewsWithIds.put(2131361952, 5)
+            viewsWithIds.put(R.id.callUp2MsgText, 5)
 
             sViewsWithIds = viewsWithIds
             sIncludes = includes

@@ -12,6 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.module.home.commend_list.CommendListFragment;
 import com.elvadex.ringg.module.home.commend_list.CommendListViewModel;
 
@@ -93,7 +94,7 @@ public abstract class FragmentCommendListBinding extends ViewDataBinding {
                                                      @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // Inflates with this binding's own layout id, so the result can be cast to this type.
         return (FragmentCommendListBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560115, parent, attachToParent, bindingComponent);
+                R.layout.fragment_commend_list, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -105,7 +106,7 @@ public abstract class FragmentCommendListBinding extends ViewDataBinding {
     public static FragmentCommendListBinding inflate(@NonNull LayoutInflater inflater,
                                                      @Nullable Object bindingComponent) {
         return (FragmentCommendListBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560115, null, false, bindingComponent);
+                R.layout.fragment_commend_list, null, false, bindingComponent);
     }
 
     /**
@@ -123,6 +124,6 @@ public abstract class FragmentCommendListBinding extends ViewDataBinding {
     public static FragmentCommendListBinding bind(@NonNull View view,
                                                   @Nullable Object bindingComponent) {
         // Binds an existing view, which must come from this layout, or the cast fails.
-        return (FragmentCommendListBinding) ViewDataBinding.bind(bindingComponent, view, 2131560115);
+        return (FragmentCommendListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_commend_list);
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.module.home.new_file.PlayFragment;
 import com.elvadex.ringg.module.home.new_file.PlayViewModel;
 import com.qmuiteam.qmui.widget.QMUIRadiusImageView;
@@ -136,7 +137,7 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
                                               @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id is tied to this binding; any other id makes the cast fail.
         return (FragmentPlayBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560118, parent, attachToParent, bindingComponent);
+                R.layout.fragment_play, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -150,7 +151,7 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
         // Inflates with no parent, so the layout params of the root are not resolved against a
         // container.
         return (FragmentPlayBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560118, null, false, bindingComponent);
+                R.layout.fragment_play, null, false, bindingComponent);
     }
 
     /**
@@ -168,6 +169,6 @@ public abstract class FragmentPlayBinding extends ViewDataBinding {
     public static FragmentPlayBinding bind(@NonNull View view,
                                            @Nullable Object bindingComponent) {
         // The view must have been inflated from this layout, or the cast fails.
-        return (FragmentPlayBinding) ViewDataBinding.bind(bindingComponent, view, 2131560118);
+        return (FragmentPlayBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_play);
     }
 }

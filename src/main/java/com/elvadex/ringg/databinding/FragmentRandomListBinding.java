@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.module.home.new_file.RandomListViewModel;
 
 /**
@@ -73,7 +74,7 @@ public abstract class FragmentRandomListBinding extends ViewDataBinding {
                                                     @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id must be this binding's own for the cast to succeed.
         return (FragmentRandomListBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560120, parent, attachToParent, bindingComponent);
+                R.layout.fragment_random_list, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -86,7 +87,7 @@ public abstract class FragmentRandomListBinding extends ViewDataBinding {
                                                     @Nullable Object bindingComponent) {
         // With no parent, the root is inflated detached and is not attached anywhere.
         return (FragmentRandomListBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560120, null, false, bindingComponent);
+                R.layout.fragment_random_list, null, false, bindingComponent);
     }
 
     /**
@@ -104,6 +105,6 @@ public abstract class FragmentRandomListBinding extends ViewDataBinding {
     public static FragmentRandomListBinding bind(@NonNull View view,
                                                  @Nullable Object bindingComponent) {
         // Throws on the cast when the view comes from a different layout.
-        return (FragmentRandomListBinding) ViewDataBinding.bind(bindingComponent, view, 2131560120);
+        return (FragmentRandomListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_random_list);
     }
 }

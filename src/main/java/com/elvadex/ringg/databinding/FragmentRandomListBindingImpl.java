@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.welsalia.modulecommon.util.RecyclerViewLayoutUtil;
 import com.elvadex.ringg.module.base.NewRingtoneListAdapter;
 import com.elvadex.ringg.module.home.new_file.RandomListViewModel;
@@ -126,7 +127,7 @@ public class FragmentRandomListBindingImpl extends FragmentRandomListBinding {
         }
         if ((dirtyFlags & 0x2L) != 0) {
             // Runs only on a full rebind, so the empty view is not rebuilt on every vm change.
-            RecyclerViewLayoutUtil.bindItems(this.recyclerView, 2131560147, null, null);
+            RecyclerViewLayoutUtil.bindItems(this.recyclerView, R.layout.item_ringtone_new, null, null);
         }
     }
     // dirty flag

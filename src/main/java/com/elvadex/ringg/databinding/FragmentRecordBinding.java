@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.ringg.R;
 import com.google.android.material.tabs.TabLayout;
 import com.elvadex.ringg.module.mine.record.RecordFragment;
 import com.elvadex.ringg.module.mine.record.RecordViewModel;
@@ -103,7 +104,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
                                                 @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id is this binding's own; any other layout makes the cast fail.
         return (FragmentRecordBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560121, parent, attachToParent, bindingComponent);
+                R.layout.fragment_record, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -116,7 +117,7 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
                                                 @Nullable Object bindingComponent) {
         // Inflates with no parent, so the root stays detached.
         return (FragmentRecordBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560121, null, false, bindingComponent);
+                R.layout.fragment_record, null, false, bindingComponent);
     }
 
     /**
@@ -134,6 +135,6 @@ public abstract class FragmentRecordBinding extends ViewDataBinding {
     public static FragmentRecordBinding bind(@NonNull View view,
                                              @Nullable Object bindingComponent) {
         // The view must come from this binding's layout, or the cast fails.
-        return (FragmentRecordBinding) ViewDataBinding.bind(bindingComponent, view, 2131560121);
+        return (FragmentRecordBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_record);
     }
 }

@@ -13,6 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.module.mine.record.list.paper.PaperListFragment;
 import com.elvadex.ringg.module.mine.record.list.paper.PaperListViewModel;
 
@@ -103,7 +104,7 @@ public abstract class FragmentRoomPaperListBinding extends ViewDataBinding {
                                                        @Nullable ViewGroup parent, boolean attachToParent, @Nullable Object bindingComponent) {
         // The layout id must match this binding, or the cast of the result fails.
         return (FragmentRoomPaperListBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560122, parent, attachToParent, bindingComponent);
+                R.layout.fragment_room_paper_list, parent, attachToParent, bindingComponent);
     }
 
     /**
@@ -116,7 +117,7 @@ public abstract class FragmentRoomPaperListBinding extends ViewDataBinding {
                                                        @Nullable Object bindingComponent) {
         // No parent is given, so the root is inflated detached.
         return (FragmentRoomPaperListBinding) ViewDataBinding.inflateInternal(inflater,
-                2131560122, null, false, bindingComponent);
+                R.layout.fragment_room_paper_list, null, false, bindingComponent);
     }
 
     /**
@@ -134,6 +135,6 @@ public abstract class FragmentRoomPaperListBinding extends ViewDataBinding {
     public static FragmentRoomPaperListBinding bind(@NonNull View view,
                                                     @Nullable Object bindingComponent) {
         // Throws on the cast if the view was inflated from another layout.
-        return (FragmentRoomPaperListBinding) ViewDataBinding.bind(bindingComponent, view, 2131560122);
+        return (FragmentRoomPaperListBinding) ViewDataBinding.bind(bindingComponent, view, R.layout.fragment_room_paper_list);
     }
 }

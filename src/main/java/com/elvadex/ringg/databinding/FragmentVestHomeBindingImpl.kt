@@ -15,6 +15,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import bindingadapter.BindingAdapters
+import com.elvadex.ringg.R
 import org.greenrobot.eventbus.EventBus
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.modulecommon.base.FragmentAttachActivity
@@ -350,11 +351,11 @@ class FragmentVestHomeBindingImpl private constructor(
             val ringImage = this.ringImage
             // The drawable is looked up on every playing-ring rebind and handed to loadImage along
             // with the url.
-            BindingAdapters.loadImage(ringImage, playingRingImgurl, AppCompatResources.getDrawable(ringImage.context, 2131231521), null)
+            BindingAdapters.loadImage(ringImage, playingRingImgurl, AppCompatResources.getDrawable(ringImage.context, R.drawable.default_cover), null)
             TextViewBindingAdapter.setText(tvTitle, playingRingTitle)
         }
         if ((dirtyFlags and 0x68L) != 0L) {
-            RecyclerViewLayoutUtil.bindItems(rvTypeList, 2131560142, vmTypeList, onRankItemClick)
+            RecyclerViewLayoutUtil.bindItems(rvTypeList, R.layout.item_home_order, vmTypeList, onRankItemClick)
         }
     }
 
@@ -494,11 +495,11 @@ class FragmentVestHomeBindingImpl private constructor(
         init {
             // These views have ids but no bound expressions; each id is mapped to its index in the
             // bindings array, 13 to 17, which the constructor casts to the parent's typed fields.
-            sViewsWithIds.put(2131363123, 13)
-            sViewsWithIds.put(2131363038, 14)
-            sViewsWithIds.put(2131364962, 15)
-            sViewsWithIds.put(2131364965, 16)
-            sViewsWithIds.put(2131361981, 17)
+            sViewsWithIds.put(R.id.search, 13)
+            sViewsWithIds.put(R.id.pic2, 14)
+            sViewsWithIds.put(R.id.videoRecycleView, 15)
+            sViewsWithIds.put(R.id.viewPager, 16)
+            sViewsWithIds.put(R.id.circularProgressBar, 17)
         }
     }
 }

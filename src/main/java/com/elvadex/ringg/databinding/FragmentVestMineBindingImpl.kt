@@ -16,6 +16,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.BindingAdapters
 import cn.thinkingdata.analytics.aop.ThinkingDataAutoTrackHelper
+import com.elvadex.ringg.R
 import com.welsalia.base.util.IntentBuilder
 import com.welsalia.common.VipUtil
 import com.welsalia.common.common.ClickTracker
@@ -428,7 +429,7 @@ class FragmentVestMineBindingImpl private constructor(
 
     // switches the activity's tab host back to its first tab
     override fun invoke() {
-      (value!!.requireActivity().findViewById<View>(2131363213) as TabHost).setCurrentTab(0)
+      (value!!.requireActivity().findViewById<View>(R.id.tabhost) as TabHost).setCurrentTab(0)
     }
 
     fun setValue(value: VestMineFragment?): Function0Impl? {
@@ -457,14 +458,14 @@ class FragmentVestMineBindingImpl private constructor(
     private val sViewsWithIds: SparseIntArray = SparseIntArray()
 
     init {
-      sViewsWithIds.put(2131364956, 14)
-      sViewsWithIds.put(2131362982, 15)
-      sViewsWithIds.put(2131362981, 16)
-      sViewsWithIds.put(2131363100, 17)
-      sViewsWithIds.put(2131361989, 18)
-      sViewsWithIds.put(2131361891, 19)
-      sViewsWithIds.put(2131363206, 20)
-      sViewsWithIds.put(2131361826, 21)
+      sViewsWithIds.put(R.id.userHead, 14)
+      sViewsWithIds.put(R.id.myRecord, 15)
+      sViewsWithIds.put(R.id.myDownload, 16)
+      sViewsWithIds.put(R.id.ringtone, 17)
+      sViewsWithIds.put(R.id.colorfulRingtone, 18)
+      sViewsWithIds.put(R.id.alarm, 19)
+      sViewsWithIds.put(R.id.switchTeenager, 20)
+      sViewsWithIds.put(R.id.aTNativeAdView, 21)
     }
   }
 }

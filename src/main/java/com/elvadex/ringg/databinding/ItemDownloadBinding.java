@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.data.bean.ring.Labels;
 
 import java.io.File;
@@ -108,7 +109,7 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id must be the same in every inflate and bind overload, or inflation
     // yields a different binding class.
-    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, 2131560140, root, attachToRoot, component);
+    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, R.layout.item_download, root, attachToRoot, component);
   }
 
   @NonNull
@@ -120,7 +121,7 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
   @NonNull
   public static ItemDownloadBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, 2131560140, null, false, component);
+    return ViewDataBinding.<ItemDownloadBinding>inflateInternal(inflater, R.layout.item_download, null, false, component);
   }
 
   /**
@@ -132,6 +133,6 @@ public abstract class ItemDownloadBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemDownloadBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemDownloadBinding)bind(component, view, 2131560140);
+    return (ItemDownloadBinding)bind(component, view, R.layout.item_download);
   }
 }

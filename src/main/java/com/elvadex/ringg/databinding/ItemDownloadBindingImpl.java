@@ -196,7 +196,7 @@ public class ItemDownloadBindingImpl extends ItemDownloadBinding {
         if ((dirtyFlags & 0x12L) != 0) {
             // The labels are rebound only on the labels or full bit. A null list is still passed
             // through.
-            RecyclerViewLayoutUtil.bindItems(this.itemLabelRecyclerView, 2131560146, labels, null);
+            RecyclerViewLayoutUtil.bindItems(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null);
         }
         if ((dirtyFlags & 0x14L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, inPlayingGetNameItemNameSplitXxxDotXxx);

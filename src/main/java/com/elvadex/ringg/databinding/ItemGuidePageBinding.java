@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.elvadex.ringg.R;
 
 /**
  * Guide page row with an image and a text view. It has no bound variables, so its views are set up
@@ -44,7 +45,7 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is the same in every inflate and bind overload, so all of them create
     // the same binding type.
-    return ViewDataBinding.<ItemGuidePageBinding>inflateInternal(inflater, 2131560141, root, attachToRoot, component);
+    return ViewDataBinding.<ItemGuidePageBinding>inflateInternal(inflater, R.layout.item_guide_page, root, attachToRoot, component);
   }
 
   @NonNull
@@ -57,7 +58,7 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
   public static ItemGuidePageBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // With no parent given, layout params from the root are not applied.
-    return ViewDataBinding.<ItemGuidePageBinding>inflateInternal(inflater, 2131560141, null, false, component);
+    return ViewDataBinding.<ItemGuidePageBinding>inflateInternal(inflater, R.layout.item_guide_page, null, false, component);
   }
 
   /**
@@ -69,6 +70,6 @@ public abstract class ItemGuidePageBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemGuidePageBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemGuidePageBinding)bind(component, view, 2131560141);
+    return (ItemGuidePageBinding)bind(component, view, R.layout.item_guide_page);
   }
 }

@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import com.elvadex.ringg.R;
 
 public class ItemGuidePageBindingImpl extends ItemGuidePageBinding {
 
@@ -21,8 +22,8 @@ public class ItemGuidePageBindingImpl extends ItemGuidePageBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // Both child views are found only by id and put in slots 1 and 2. Slot 0 is the root.
-    sViewsWithIds.put(2131362217, 1);
-    sViewsWithIds.put(2131362902, 2);
+    sViewsWithIds.put(R.id.ivImgGuide, 1);
+    sViewsWithIds.put(R.id.load3, 2);
   }
 
   @NonNull

@@ -10,6 +10,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.data.bean.ring.TypeListBean;
 
 /**
@@ -47,7 +48,7 @@ public abstract class ItemHomeOrderBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The layout resource id is the same across every inflate and bind overload, so each one
     // creates this binding.
-    return ViewDataBinding.<ItemHomeOrderBinding>inflateInternal(inflater, 2131560142, root, attachToRoot, component);
+    return ViewDataBinding.<ItemHomeOrderBinding>inflateInternal(inflater, R.layout.item_home_order, root, attachToRoot, component);
   }
 
   @NonNull
@@ -59,7 +60,7 @@ public abstract class ItemHomeOrderBinding extends ViewDataBinding {
   @NonNull
   public static ItemHomeOrderBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemHomeOrderBinding>inflateInternal(inflater, 2131560142, null, false, component);
+    return ViewDataBinding.<ItemHomeOrderBinding>inflateInternal(inflater, R.layout.item_home_order, null, false, component);
   }
 
   /**
@@ -72,6 +73,6 @@ public abstract class ItemHomeOrderBinding extends ViewDataBinding {
 
   @Deprecated
   public static ItemHomeOrderBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemHomeOrderBinding)bind(component, view, 2131560142);
+    return (ItemHomeOrderBinding)bind(component, view, R.layout.item_home_order);
   }
 }

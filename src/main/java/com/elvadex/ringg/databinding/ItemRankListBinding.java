@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.data.bean.ring.RankListBean;
 
 /**
@@ -52,7 +53,7 @@ public abstract class ItemRankListBinding extends ViewDataBinding {
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
     // The same layout resource id is used in every inflate and bind overload, so each returns this
     // binding.
-    return ViewDataBinding.<ItemRankListBinding>inflateInternal(inflater, 2131560143, root, attachToRoot, component);
+    return ViewDataBinding.<ItemRankListBinding>inflateInternal(inflater, R.layout.item_rank_list, root, attachToRoot, component);
   }
 
   @NonNull
@@ -64,7 +65,7 @@ public abstract class ItemRankListBinding extends ViewDataBinding {
   @NonNull
   public static ItemRankListBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return ViewDataBinding.<ItemRankListBinding>inflateInternal(inflater, 2131560143, null, false, component);
+    return ViewDataBinding.<ItemRankListBinding>inflateInternal(inflater, R.layout.item_rank_list, null, false, component);
   }
 
   /**
@@ -79,6 +80,6 @@ public abstract class ItemRankListBinding extends ViewDataBinding {
    */
   @Deprecated
   public static ItemRankListBinding bind(@NonNull View view, @Nullable Object component) {
-    return (ItemRankListBinding)bind(component, view, 2131560143);
+    return (ItemRankListBinding)bind(component, view, R.layout.item_rank_list);
   }
 }

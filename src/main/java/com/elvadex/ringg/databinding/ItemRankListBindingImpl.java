@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.ringg.R;
 import com.elvadex.ringg.data.bean.ring.RankListBean;
 
 import bindingadapter.BindingAdapters;
@@ -26,7 +27,7 @@ public class ItemRankListBindingImpl extends ItemRankListBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     // The list in slot 2 is found only by id. Slots 0 and 1 are the root and the bound image.
-    sViewsWithIds.put(2131362896, 2);
+    sViewsWithIds.put(R.id.listView, 2);
   }
 
   @NonNull

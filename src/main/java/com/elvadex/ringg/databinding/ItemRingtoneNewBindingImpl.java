@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.elvadex.ringg.R;
 import com.welsalia.modulecommon.util.RecyclerViewLayoutUtil;
 
 import bindingadapter.BindingAdapters;
@@ -250,7 +251,7 @@ public class ItemRingtoneNewBindingImpl extends ItemRingtoneNewBinding  {
         }
         // Labels change only on 0x4 or a full refresh. A null list is passed through unchanged.
         if ((dirtyFlags & 0x24L) != 0) {
-            RecyclerViewLayoutUtil.bindItems(this.itemLabelRecyclerView, 2131560146, labels, null);
+            RecyclerViewLayoutUtil.bindItems(this.itemLabelRecyclerView, R.layout.item_ringtone_label, labels, null);
         }
         if ((dirtyFlags & 0x28L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.itemTitle, itemTitle);

@@ -52,7 +52,7 @@ class NewRingtoneListAdapter(
     mapOf(3 to inPlaying, 4 to isMenu)
 ) {
     override fun getLayoutId(): Int {
-        return 2131560147
+        return R.layout.item_ringtone_new
     }
     /**
      * 每个 position 对应的随机标签缓存，保证刷新时标签不变

@@ -12,6 +12,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.media3.common.util.UnstableApi
+import com.elvadex.ringg.R
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
 import com.welsalia.common.module.web.WebPageFragment
@@ -78,7 +79,7 @@ class RingtoneListAdapter(
             when (view.id) {
 
                 // 1) 设置为闹钟铃声
-                2131363145 -> {
+                R.id.settingAlarm -> {
                     // The settings-write permission is requested only after the ad gate succeeds,
                     // so the prompt never shows if the ad flow does not confirm.
                     runWithAdGate(
@@ -104,7 +105,7 @@ class RingtoneListAdapter(
                 }
 
                 // 2) 设置为来电铃声
-                2131363146 -> {
+                R.id.settingColorfulRingtone -> {
                     // When showAdFirst is false the ringtone button opens a web page for this item
                     // id instead of setting anything locally.
                     if (showAdFirst) {
@@ -120,7 +121,7 @@ class RingtoneListAdapter(
                 }
 
                 // 3) 下载
-                2131363147 -> {
+                R.id.settingDownload -> {
                     runWithAdGate(
                         view.context as LifecycleOwner,
                         "is_show_dialog_on_download",
@@ -130,7 +131,7 @@ class RingtoneListAdapter(
                 }
 
                 // 4) 播放
-                2131363148 -> {
+                R.id.settingRingtone -> {
                     PlayFragment.Launcher.launch(view.context as FragmentActivity, item, null)
                 }
 
@@ -188,6 +189,6 @@ class RingtoneListAdapter(
 
     // 列表项布局 id
     override fun getLayoutId(): Int {
-        return 2131560145
+        return R.layout.item_ringtone
     }
 }
