@@ -2,9 +2,9 @@ package com.elvadex.ringg.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseVMActivity
 import com.welsalia.base.arch.BaseViewModel
-import statusbar.StatusBarHelper
 
 /**
  * 主动申请状态栏
@@ -17,7 +17,7 @@ abstract class MYBaseActivity<VB : ViewBinding, VM : BaseViewModel>: BaseVMActiv
      */
     final override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarHelper.setTranslucentStatusBar(this)
-        StatusBarHelper.applyStatusBarStyle(this)
+        QMUIStatusBarHelper.translucent(this)
+        QMUIStatusBarHelper.setStatusBarLightMode(this)
     }
 }

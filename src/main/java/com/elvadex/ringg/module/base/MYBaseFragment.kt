@@ -5,13 +5,14 @@ import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.util.QMUIDeviceHelper
+import com.qmuiteam.qmui.util.QMUIDisplayHelper
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.common.module.base.AhzyFragment
 import com.elvadex.ringg.R
 import com.elvadex.ringg.module.colorfulringtone.VestColorfulRingtoneFragment
 import java.lang.reflect.Field
-import statusbar.DensityHelper
-import statusbar.RomHelper
 import statusbar.StatusBarHelper
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {
@@ -21,7 +22,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
         super.onViewCreated(view, savedInstanceState)
         // 子类可重写 needsStatusBarPadding() 控制是否添加状态栏高度的顶部 padding
         if (needsStatusBarPadding()) {
-            StatusBarHelper.setTranslucentStatusBar(requireActivity())
+            QMUIStatusBarHelper.translucent(requireActivity())
             val rootView = this.view
             // Pads the vMusicContent view when the layout has one, otherwise the whole root.
             val container = rootView?.findViewById<ViewGroup>(R.id.vMusicContent) ?: rootView
@@ -38,9 +39,9 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
                         // logged and falls through to the 25dp default.
                         val dimenClass = Class.forName("com.android.internal.R\$dimen")
                         dimenInstance = dimenClass.newInstance()
-                        // On ROMs with a large status bar the large dimension is tried first, and
-                        // the regular one is used if that field is missing.
-                        if (RomHelper.isLargeStatusBar()) {
+                        // On Meizu ROMs, whose status bar is taller, the large dimension is tried
+                        // first, and the regular one is used if that field is missing.
+                        if (QMUIDeviceHelper.isMeizu()) {
                             try {
                                 heightField = dimenClass.getField("status_bar_height_large")
                             } catch (e: Throwable) {
@@ -66,7 +67,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
                     // A zero or negative result also counts as failure; for example, at density
                     // 3.0 the fallback is 75px.
                     if (StatusBarHelper.statusBarHeight <= 0) {
-                        StatusBarHelper.statusBarHeight = DensityHelper.dp2px(context, 25)
+                        StatusBarHelper.statusBarHeight = QMUIDisplayHelper.dp2px(context, 25)
                     }
                 }
                 container.setPadding(0, StatusBarHelper.statusBarHeight, 0, 0)
@@ -76,7 +77,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
     }
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyStatusBarStyle(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     /**

@@ -2,9 +2,9 @@ package com.elvadex.ringg.module.base
 
 import android.os.Bundle
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.list.BaseListViewModel
 import com.welsalia.common.module.base.AhzyListFragment
-import statusbar.StatusBarHelper
 
 abstract class MYBaseListFragment<VB: ViewBinding, VM: BaseListViewModel<T>, T>:
     AhzyListFragment<VB, VM, T>() {
@@ -16,6 +16,6 @@ abstract class MYBaseListFragment<VB: ViewBinding, VM: BaseListViewModel<T>, T>:
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.applyStatusBarStyle(activity)
+        QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 }

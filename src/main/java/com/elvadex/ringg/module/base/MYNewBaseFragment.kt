@@ -4,11 +4,11 @@ import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
 import androidx.viewbinding.ViewBinding
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.FragmentStateCallback
 import com.welsalia.common.module.base.AhzyFragment
 import pagestate.PageStateHelper
-import statusbar.StatusBarHelper
 
 abstract class MYNewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {
 
@@ -27,12 +27,12 @@ abstract class MYNewBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFra
         // FLAG_SECURE blocks screenshots and screen recording for the whole host activity, and
         // stays on after this fragment leaves.
         requireActivity().window.addFlags(WindowManager.LayoutParams.FLAG_SECURE)
-            StatusBarHelper.applyStatusBarStyle(activity)
+            QMUIStatusBarHelper.setStatusBarLightMode(activity)
     }
 
     final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        StatusBarHelper.setTranslucentStatusBar(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
 
     }
 

@@ -10,6 +10,7 @@ import android.widget.TextView
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.IndexedClickListener
 import com.welsalia.base.arch.list.ListHelper
@@ -138,8 +139,8 @@ class VestRankActivity : MYBaseFragment<ActivityVestRankBinding, VestRankViewMod
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
 
-        statusbar.StatusBarHelper.setTranslucentStatusBar(requireActivity())
-        statusbar.StatusBarHelper.applyStatusBarStyle(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
 
     }
 }

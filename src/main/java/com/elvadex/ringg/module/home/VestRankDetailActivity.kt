@@ -7,6 +7,7 @@ import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
 import androidx.recyclerview.widget.DividerItemDecoration
 import androidx.recyclerview.widget.RecyclerView
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.huifuwepay.PlayToggleClickListener
 import com.elvadex.ringg.R
@@ -64,7 +65,7 @@ class VestRankDetailActivity : VestRingtonePlayFragment<ActivityVestRankDetailBi
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        statusbar.StatusBarHelper.setTranslucentStatusBar(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
         // A white status bar matches the white title bar of this page.
         requireActivity().window.statusBarColor = Color.WHITE
     }

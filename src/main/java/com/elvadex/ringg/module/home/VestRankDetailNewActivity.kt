@@ -16,11 +16,11 @@ import com.elvadex.ringg.data.bean.room.RoomRing
 import com.elvadex.ringg.databinding.ActivityVestRankDetailNewBinding
 import com.elvadex.ringg.util.WrapContentLinearLayoutManager
 import com.elvadex.ringg.util.showRewardAdForFragment
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.LogHelper
-import statusbar.StatusBarHelper
 import toast.ToastHelper
 
 class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetailNewBinding, VestRankDetailViewModel>() {
@@ -47,8 +47,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucentStatusBar(requireActivity())
-        StatusBarHelper.applyStatusBarStyle(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     /**

@@ -13,6 +13,7 @@ import android.view.inputmethod.EditorInfo
 import android.view.inputmethod.InputMethodManager
 import androidx.core.os.bundleOf
 import androidx.media3.common.util.UnstableApi
+import com.qmuiteam.qmui.util.QMUIStatusBarHelper
 import com.welsalia.base.arch.BaseVMFragment
 import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.util.IntentBuilder
@@ -27,7 +28,6 @@ import kotlinx.coroutines.delay
 import logging.LogHelper
 import org.koin.androidx.viewmodel.ViewModelOwner
 import org.koin.androidx.viewmodel.ext.android.getViewModel
-import statusbar.StatusBarHelper
 import toast.ToastHelper
 
 class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, VestSearchViewModel>() {
@@ -79,8 +79,8 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        StatusBarHelper.setTranslucentStatusBar(requireActivity())
-        StatusBarHelper.applyStatusBarStyle(requireActivity())
+        QMUIStatusBarHelper.translucent(requireActivity())
+        QMUIStatusBarHelper.setStatusBarLightMode(requireActivity())
     }
 
     fun playNext() {
