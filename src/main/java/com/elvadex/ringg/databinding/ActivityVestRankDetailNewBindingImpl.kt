@@ -34,7 +34,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
     root: View,
     bindings: Array<Any?>
 ) : ActivityVestRankDetailNewBinding(bindingComponent, root, 2, bindings[10] as ImageView, bindings[14] as CircularProgressBar, bindings[2] as RecyclerView, bindings[13] as SwipeRefreshLayout, bindings[3] as QMUIRadiusImageView, bindings[12] as ImageView, bindings[11] as TextView, bindings[4] as TextView) {
-    // Bits: 0x1 vm.playingRing, 0x2 vm.flowAdVisible, 0x4 vm, 0x8 page, 0x10 invalidate all
+    // Bits: 0x1 vm.playingRing, 0x2 vm.isPlaying, 0x4 vm, 0x8 page, 0x10 invalidate all
     private var mDirtyFlags: Long = -1
 
     private var mPageOnClickDetailKotlinJvmFunctionsFunction0: Function0Impl4? = null
@@ -210,7 +210,7 @@ class ActivityVestRankDetailNewBindingImpl private constructor(
             }
             if (dirtyFlags and 0x16L != 0L) {
                 if (vm != null) {
-                    vmIsPlaying = vm.flowAdVisible
+                    vmIsPlaying = vm.isPlaying
                 }
                 updateLiveDataRegistration(1, vmIsPlaying)
                 // safeUnbox turns a null LiveData value into false, so before any value is posted

@@ -306,10 +306,10 @@ class ActivityVestSearchBindingImpl : ActivityVestSearchBinding {
                 vmHotWordGetValue = vmHotWord?.value
             }
             if ((dirtyFlags and 0x58L) != 0L) {
-                // read vm.visibleState
-                val vmIsPlaying = vm?.visibleState
+                // read vm.isPlaying
+                val vmIsPlaying = vm?.isPlaying
                 updateLiveDataRegistration(3, vmIsPlaying)
-                // read vm.visibleState.getValue()
+                // read vm.isPlaying.getValue()
                 vmIsPlayingGetValue = ViewDataBinding.safeUnbox(vmIsPlaying?.value)
                 vmIsPlayingGetValueNot = !vmIsPlayingGetValue
             }

@@ -14,7 +14,7 @@ class MediaPreparedListener(val activity: VestRankDetailNewActivity) :
         try {
             activity.viewModel.hideLoading()
             activity.mViewBinding.circularProgressBar.setProgress(0)
-            activity.viewModel.flowAdVisible.value = true
+            activity.viewModel.isPlaying.value = true
             // 播放音乐
             activity.mediaPlayer?.start()
             // The first progress tick runs 500 ms after start; a null handler or runnable throws

@@ -10,7 +10,7 @@ class RankDetailCompletionListener(private val activity: VestRankDetailNewActivi
     override fun onCompletion(mp: MediaPlayer?) {
         // Any failure is logged and swallowed so a completion callback cannot crash playback.
         try {
-            activity.viewModel.flowAdVisible.value=false
+            activity.viewModel.isPlaying.value=false
             // Stops progress updates; fails and is logged if handler or progressRunnable is null.
             activity.handler!!.removeCallbacks(activity.progressRunnable as Runnable)
             if(MyApplication.autoPlayNext) activity.playNextRing()

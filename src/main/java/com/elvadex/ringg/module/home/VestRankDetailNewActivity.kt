@@ -113,7 +113,7 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
         }
         // The flag is cleared first so the current ring pauses and the progress task stops before
         // the new source is loaded.
-        viewModel.flowAdVisible.value = false
+        viewModel.isPlaying.value = false
 
         // 顺序切换到下一个铃声，到末尾后回到第一个
         val currentIndex = MyApplication.playIndex
@@ -146,8 +146,8 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
 
-        viewModel.flowAdVisible.observe(viewLifecycleOwner) {
-            if (viewModel.flowAdVisible.value == true) {
+        viewModel.isPlaying.observe(viewLifecycleOwner) {
+            if (viewModel.isPlaying.value == true) {
                 try {
                     // The isPlaying checks keep start and pause from repeating on a player already
                     // in that state, since this observer also fires on registration and on every
@@ -175,14 +175,14 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
             }
             // The disc rotation follows the same flag, so both branches end with the animation
             // started or paused to match playback.
-            updateRotation(viewModel.flowAdVisible.value as Boolean)
+            updateRotation(viewModel.isPlaying.value as Boolean)
         }
 
         // 观察播放铃声的变化
         viewModel.playingRing.observe(viewLifecycleOwner) { bean ->
             if (bean != null) {
                 // 准备完成后进入播放状态
-                val onSuccess = { viewModel.flowAdVisible.value = true }
+                val onSuccess = { viewModel.isPlaying.value = true }
                 if (mediaPlayer == null) {
                     // 创建一个新的媒体播放器对象
                     mediaPlayer = MediaPlayer()
@@ -231,9 +231,9 @@ class VestRankDetailNewActivity : VestRingtonePlayFragment<ActivityVestRankDetai
     override fun onPause() {
         super.onPause()
         // 正在播放时切换为停止状态
-        if (viewModel.flowAdVisible.value!!) {
+        if (viewModel.isPlaying.value!!) {
             viewModel.toggleFlowAdVisible()
-            updateRotation(viewModel.flowAdVisible.value as Boolean)
+            updateRotation(viewModel.isPlaying.value as Boolean)
         }
     }
 

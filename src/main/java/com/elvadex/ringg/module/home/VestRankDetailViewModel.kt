@@ -24,7 +24,7 @@ class VestRankDetailViewModel(
 ) : VestRingtoneListViewModel(app, savedStateHandle, datasource, "is_show_flow_ad_on_list") {
     val ringDataSource = datasource
 
-    val flowAdVisible = MutableLiveData(false)
+    val isPlaying = MutableLiveData(false)
 
     override suspend fun loadData(): List<RingDataBean>? {
         // A missing or empty type id falls back to the default list, which takes no page size.
@@ -61,7 +61,7 @@ class VestRankDetailViewModel(
     }
     fun toggleFlowAdVisible() {
         if (playingRing.value == null) return
-        // flowAdVisible starts as false and is never set to null, so the non-null assertion holds.
-        flowAdVisible.value = !flowAdVisible.value!!
+        // isPlaying starts as false and is never set to null, so the non-null assertion holds.
+        isPlaying.value = !isPlaying.value!!
     }
 }

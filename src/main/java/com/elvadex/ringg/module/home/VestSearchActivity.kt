@@ -89,9 +89,9 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
             return
         }
         // Pausing first stops playback, the progress updates and the rotation before the
-        // playingRing observer prepares the next track and sets visibleState back to true on
+        // playingRing observer prepares the next track and sets isPlaying back to true on
         // success.
-        viewModel.visibleState.value = false
+        viewModel.isPlaying.value = false
         // 切换到列表中的下一首，到末尾时回到第一首
         viewModel.currentIndex =
             if (viewModel.currentIndex < viewModel.items.size - 1) viewModel.currentIndex + 1 else 0
@@ -105,8 +105,8 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         showRewardAdForFragment {}
-        viewModel.visibleState.observe(viewLifecycleOwner) {
-            if (viewModel.visibleState.value == true) {
+        viewModel.isPlaying.observe(viewLifecycleOwner) {
+            if (viewModel.isPlaying.value == true) {
                 try {
                     if (mediaPlayer != null) {
                         if (!mediaPlayer!!.isPlaying) mediaPlayer?.start()
@@ -130,7 +130,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
                     LogHelper.error("2媒体播放器暂停失败==>>${e.message}")
                 }
             }
-            val state = viewModel.visibleState.value as Boolean
+            val state = viewModel.isPlaying.value as Boolean
             val targetView = mViewBinding.ringImage
             if (state) {
                 // Each resume animates from the angle saved at pause to one full turn past it, so
@@ -160,14 +160,14 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
 
         viewModel.inPlaying.observe(viewLifecycleOwner) { bean ->
             if (bean != null) {
-                val onSuccess: () -> Unit = { viewModel.visibleState.value = true }
+                val onSuccess: () -> Unit = { viewModel.isPlaying.value = true }
                 // One MediaPlayer is reused for every track; reset clears the previous source
                 // before the new one is set.
                 if (mediaPlayer == null) {
                     mediaPlayer = MediaPlayer()
                 }
-                // reset, setDataSource and prepare run inside a launched job; visibleState becomes
-                // true only if prepare succeeds, which starts playback through the visibleState
+                // reset, setDataSource and prepare run inside a launched job; isPlaying becomes
+                // true only if prepare succeeds, which starts playback through the isPlaying
                 // observer.
                 val job = viewModel.launch {
                     mediaPlayer?.run {
@@ -192,7 +192,7 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
                 try {
                     // Progress is a percentage from integer math: position 30000 ms of duration
                     // 120000 ms gives 30. A null player makes the !! throw, and a zero duration
-                    // throws on division; the catch stops the 500 ms reposting until visibleState
+                    // throws on division; the catch stops the 500 ms reposting until isPlaying
                     // posts it again.
                     val progress = (mediaPlayer?.currentPosition ?: 0) * 100 / mediaPlayer?.duration!!
                     mViewBinding.circularProgressBar.setProgress(progress)
@@ -209,12 +209,12 @@ class VestSearchActivity: NewRingtonePlayFragment<ActivityVestSearchBinding, Ves
     }
 
     /**
-     * Leaving the screen flips visibleState to false when it is true, which pauses audio, progress
+     * Leaving the screen flips isPlaying to false when it is true, which pauses audio, progress
      * updates and rotation through the observer.
      */
     override fun onPause() {
         super.onPause()
-        if (viewModel.visibleState.value == true) {
+        if (viewModel.isPlaying.value == true) {
             viewModel.toggleVisibility()
         }
     }

@@ -13,7 +13,7 @@ class VestSearchCompletionListener(
 
     override fun onCompletion(mp: MediaPlayer?) {
         try {
-            activity.viewModel.visibleState.value = false
+            activity.viewModel.isPlaying.value = false
             // Stops further progress updates before any auto-play of the next ring.
             activity.handler!!.removeCallbacks(activity.progressUpdater!!)
             if (MyApplication.autoPlayNext) {

@@ -14,7 +14,7 @@ class VestSearchPreparedListener(
         try {
             activity.viewModel.hideLoading()
             activity.mViewBinding.circularProgressBar.setProgress(0)
-            activity.viewModel.visibleState.value = true
+            activity.viewModel.isPlaying.value = true
             // Progress is reset to zero before start, so the bar does not show the previous ring's
             // value.
             activity.mediaPlayer?.start()

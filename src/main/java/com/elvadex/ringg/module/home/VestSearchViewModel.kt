@@ -24,7 +24,7 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
                                              val dataSource: RingRepository) :NewRingtoneListViewModel(application,savedStateHandle,dataSource){
     val hotWord = savedStateHandle.getLiveData("hotWord", "")
     val input = savedStateHandle.getLiveData("input", "")
-    val visibleState = MutableLiveData(false)
+    val isPlaying = MutableLiveData(false)
     val isTyping = MutableLiveData(false)
     init {
         // Fetches a hot word only when none was restored from saved state, so recreation keeps the
@@ -74,6 +74,6 @@ class VestSearchViewModel(application: Application, savedStateHandle: SavedState
         // Does nothing until a ring is selected; visible starts as false, so the non-null
         // assertion holds.
         if (inPlaying.value == null) return
-        visibleState.value = !visibleState.value!!
+        isPlaying.value = !isPlaying.value!!
     }
 }
