@@ -6,4 +6,4 @@ import com.bumptech.glide.request.target.Target;
  * Adds no members of its own to Target.
  */
 @Deprecated
-public abstract class LegacyResourceCodec<ResourceT> implements Target<ResourceT> {}
+public abstract class BaseTarget<ResourceT> implements Target<ResourceT> {}

@@ -31,7 +31,7 @@ import com.bumptech.glide.util.Util;
  * Self-typed so chained setters return the subclass type. When autoCloneEnabled is true, every
  * setter works on a clone and returns it, leaving this instance unchanged.
  */
-public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implements Cloneable {
+public abstract class BaseRequestOptions<T extends BaseRequestOptions<T>> implements Cloneable {
     public int placeholderId;
     public boolean transformationDisabled;
     public boolean autoCloneEnabled;
@@ -78,7 +78,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
      * Defaults apply until a setter runs: -1 for both override sizes, an empty transformation map
      * and transformationSet true.
      */
-    public RequestOptionsBase() {
+    public BaseRequestOptions() {
         this.sizeMultiplier = 1.0F;
         this.diskCacheStrategy = DiskCacheStrategy.AUTOMATIC;
         this.priority = Priority.NORMAL;
@@ -95,7 +95,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
     @CheckResult
     @NonNull
-    public T apply(@NonNull RequestOptionsBase<?> other) {
+    public T apply(@NonNull BaseRequestOptions<?> other) {
         // With auto clone on, the merge goes into a copy, so the receiver keeps its old values.
         if (this.autoCloneEnabled) {
             return this.clone().apply(other);
@@ -226,7 +226,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     @CheckResult
     public T clone() {
         try {
-            RequestOptionsBase<?> requestOptions = (RequestOptionsBase) super.clone();
+            BaseRequestOptions<?> requestOptions = (BaseRequestOptions) super.clone();
             requestOptions.options = new Options();
             requestOptions.options.putAll(options);
             requestOptions.transformations = new CachedHashCodeArrayMap();
@@ -262,7 +262,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     @NonNull
     public final T centerInside() {
         // CenterInside is registered as not required.
-        RequestOptionsBase requestOptions = this.downsample(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
+        BaseRequestOptions requestOptions = this.downsample(DownsampleStrategy.CENTER_INSIDE, new CenterInside());
         // Undoes the false that addTransformation set, so the map again counts as default.
         requestOptions.transformationSet = true;
         //noinspection unchecked
@@ -270,7 +270,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
     }
 
     @NonNull
-    public final RequestOptionsBase downsample(@NonNull DownsampleStrategy strategy, @NonNull BitmapTransformation transformation) {
+    public final BaseRequestOptions downsample(@NonNull DownsampleStrategy strategy, @NonNull BitmapTransformation transformation) {
         if (autoCloneEnabled) {
             return clone().downsample(strategy, transformation);
         } else {
@@ -322,8 +322,8 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
     @Override
     public final boolean equals(Object other) {
-        if (other instanceof RequestOptionsBase) {
-            RequestOptionsBase o = (RequestOptionsBase) other;
+        if (other instanceof BaseRequestOptions) {
+            BaseRequestOptions o = (BaseRequestOptions) other;
             // Float.compare treats NaN as equal to NaN and 0.0 as different from -0.0, which
             // matches floatToIntBits in hashCode.
             if (Float.compare(o.sizeMultiplier, sizeMultiplier) == 0 && placeholderId == o.placeholderId &&
@@ -443,7 +443,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
     @CheckResult
     @NonNull
-    public final RequestOptionsBase dontAnimate() {
+    public final BaseRequestOptions dontAnimate() {
         if (this.autoCloneEnabled) {
             return this.clone().dontAnimate();
         } else {
@@ -497,7 +497,7 @@ public abstract class RequestOptionsBase<T extends RequestOptionsBase<T>> implem
 
     @CheckResult
     @NonNull
-    public final RequestOptionsBase dontTransform() {
+    public final BaseRequestOptions dontTransform() {
         if (this.autoCloneEnabled) {
             return this.clone().dontTransform();
         } else {
