@@ -41,8 +41,8 @@ public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
     public final FrameLayout wechatPay;
 
 
-    public ActivityVestBuyVipBinding(Object obj, View view, int i, CheckedTextView agreePolicy, TextView payPrice, TextView payUnit, TextView recheck, RecyclerView recyclerView, FrameLayout wechatPay) {
-        super(obj, view, i);
+    public ActivityVestBuyVipBinding(Object component, View view, int i, CheckedTextView agreePolicy, TextView payPrice, TextView payUnit, TextView recheck, RecyclerView recyclerView, FrameLayout wechatPay) {
+        super(component, view, i);
         this.agreePolicy = agreePolicy;
         this.payPrice = payPrice;
         this.payUnit = payUnit;
@@ -64,10 +64,10 @@ public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityVestBuyVipBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityVestBuyVipBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id lets the library check that the view was inflated from the matching
         // layout.
-        return (ActivityVestBuyVipBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vest_buy_vip);
+        return (ActivityVestBuyVipBinding) ViewDataBinding.bind(component, view, R.layout.activity_vest_buy_vip);
     }
 
     @NonNull
@@ -76,22 +76,22 @@ public abstract class ActivityVestBuyVipBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // The same layout id is used in every bind and inflate overload, so they must stay in
         // step.
-        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_buy_vip, viewGroup, z, obj);
+        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_buy_vip, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_buy_vip, null, false, obj);
+    public static ActivityVestBuyVipBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityVestBuyVipBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_buy_vip, null, false, component);
     }
 
     @Nullable

@@ -37,8 +37,8 @@ public abstract class ActivityVestDownloadBinding extends ViewDataBinding {
     /**
      * The int passed to super is the number of observable fields the subclass tracks.
      */
-    public ActivityVestDownloadBinding(Object obj, View view, int i, ImageView back, FrameLayout emptyLayout, RecyclerView recyclerView, ImageView search, TextView title) {
-        super(obj, view, i);
+    public ActivityVestDownloadBinding(Object component, View view, int i, ImageView back, FrameLayout emptyLayout, RecyclerView recyclerView, ImageView search, TextView title) {
+        super(component, view, i);
         this.back = back;
         this.emptyLayout = emptyLayout;
         this.recyclerView = recyclerView;
@@ -56,9 +56,9 @@ public abstract class ActivityVestDownloadBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityVestDownloadBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityVestDownloadBinding bind(@NonNull View view, @Nullable Object component) {
         // The id must match this binding's layout, or the cast fails.
-        return (ActivityVestDownloadBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vest_download);
+        return (ActivityVestDownloadBinding) ViewDataBinding.bind(component, view, R.layout.activity_vest_download);
     }
 
     @NonNull
@@ -67,21 +67,21 @@ public abstract class ActivityVestDownloadBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // The same layout id appears in every overload here and in bind.
-        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_download, viewGroup, z, obj);
+        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_download, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_download, null, false, obj);
+    public static ActivityVestDownloadBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityVestDownloadBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_download, null, false, component);
     }
 
     @Nullable

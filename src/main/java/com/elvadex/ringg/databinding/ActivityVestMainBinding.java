@@ -36,8 +36,8 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
      * The argument order must match the subclass's bindings array, so that each view goes to the
      * right field.
      */
-    public ActivityVestMainBinding(Object obj, View view, int i, FrameLayout tabContent, FrameLayout tabcontent, StableFragmentTabHost tabhost) {
-        super(obj, view, i);
+    public ActivityVestMainBinding(Object component, View view, int i, FrameLayout tabContent, FrameLayout tabcontent, StableFragmentTabHost tabhost) {
+        super(component, view, i);
         this.tabContent = tabContent;
         this.tabcontent = tabcontent;
         this.tabhost = tabhost;
@@ -52,9 +52,9 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
     }
 
     @Deprecated
-    public static ActivityVestMainBinding bind(@NonNull View view, @Nullable Object obj) {
+    public static ActivityVestMainBinding bind(@NonNull View view, @Nullable Object component) {
         // The layout id must belong to this screen, or the cast fails.
-        return (ActivityVestMainBinding) ViewDataBinding.bind(obj, view, R.layout.activity_vest_main);
+        return (ActivityVestMainBinding) ViewDataBinding.bind(component, view, R.layout.activity_vest_main);
     }
 
     @NonNull
@@ -63,21 +63,21 @@ public abstract class ActivityVestMainBinding extends ViewDataBinding {
     }
 
     @NonNull
-    public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z) {
-        return inflate(layoutInflater, viewGroup, z, DataBindingUtil.getDefaultComponent());
+    public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent) {
+        return inflate(layoutInflater, viewGroup, attachToParent, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean z, @Nullable Object obj) {
+    public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable ViewGroup viewGroup, boolean attachToParent, @Nullable Object component) {
         // The same layout id is used in every overload.
-        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_main, viewGroup, z, obj);
+        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_main, viewGroup, attachToParent, component);
     }
 
     @Deprecated
     @NonNull
-    public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object obj) {
-        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_main, null, false, obj);
+    public static ActivityVestMainBinding inflate(@NonNull LayoutInflater layoutInflater, @Nullable Object component) {
+        return (ActivityVestMainBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.activity_vest_main, null, false, component);
     }
 
     @Nullable
